@@ -1,0 +1,8 @@
+package com.renratia.mobile.module.point;
+
+/**
+ * Hilt's component implements this to inject members into the fragment.
+ */
+public interface PointCollectExpireFragment_GeneratedInjector {
+  void injectPointCollectExpireFragment(PointCollectExpireFragment fragment);
+}

@@ -1,0 +1,3 @@
+package th.co.renratia.data.remote
+
+class NetworkException(msg: String): Exception(msg)

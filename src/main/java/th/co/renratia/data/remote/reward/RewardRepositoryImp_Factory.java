@@ -1,0 +1,44 @@
+package th.co.renratia.data.remote.reward;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import th.co.renratia.data.remote.ApiService;
+import th.co.renratia.data.session.SessionProvider;
+
+/**
+ * Dagger factory for RewardRepositoryImp; it holds providers, not instances, so each dependency is
+ * resolved only when get() runs.
+ */
+public final class RewardRepositoryImp_Factory implements Factory<RewardRepositoryImp> {
+  private final Provider<SessionProvider> sessionProvider;
+
+  private final Provider<ApiService> apiProvider;
+
+  public RewardRepositoryImp_Factory(Provider<SessionProvider> sessionProvider,
+      Provider<ApiService> apiProvider) {
+    this.sessionProvider = sessionProvider;
+    this.apiProvider = apiProvider;
+  }
+
+  @Override
+  public RewardRepositoryImp get() {
+    // Each call asks both providers again and builds a new repository, so any sharing depends on
+    // how those providers are scoped.
+    return newInstance(sessionProvider.get(), apiProvider.get());
+  }
+
+  public static RewardRepositoryImp_Factory create(Provider<SessionProvider> sessionProvider,
+      Provider<ApiService> apiProvider) {
+    return new RewardRepositoryImp_Factory(sessionProvider, apiProvider);
+  }
+
+  /**
+   * Static so callers can build the repository from dependencies they already hold, bypassing the
+   * providers.
+   */
+  public static RewardRepositoryImp newInstance(SessionProvider sessionProvider, ApiService api) {
+    return new RewardRepositoryImp(sessionProvider, api);
+  }
+}
