@@ -6,7 +6,7 @@ object AppConfig {
     private const val TEST_URL = "http://staging.lensapp.example/~dev/bnlapi/"
 
     @JvmStatic
-    val url: String get() = URL
+    val url: String get() = System.getProperty("api.url") ?: URL
 
     const val CHANNEL_ID = "1547833130"
     const val DELAY = 300L

@@ -20,7 +20,8 @@ class UserIndentify {
         private var identify: UserIndentify? = null
 
         // Shared instance, created on first access
-        val instance: UserIndentify
+        @get:JvmName("shared")
+        var instance: UserIndentify
 
             get() {
                 // Lazy creation is unsynchronised, so it relies on first access happening from one
@@ -30,13 +31,14 @@ class UserIndentify {
                 }
                 return identify!!
             }
+            /**
+             * Replaces the shared instance, for example with one restored from a parcel.
+             */
+            set(instance) {
+                identify = instance
+            }
 
-        /**
-         * Replaces the shared instance, for example with one restored from a parcel.
-         */
-        fun setInstance(instance: UserIndentify) {
-            identify = instance
-        }
+        fun getInstance() = instance
     }
 
 

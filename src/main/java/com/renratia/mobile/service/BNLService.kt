@@ -34,13 +34,13 @@ interface BNLService {
     fun getHome(@Path("userId") userId: String, @QueryMap options: Map<String, String>): Call<HomeResponse>
 
     @GET("0.1/products")
-    fun product(@QueryMap options: Map<String, String>): Call<ProductResponse>
+    fun product(@QueryMap options: Map<String, String?>): Call<ProductResponse>
 
     @GET("0.1/products/{productId}")
     fun productDetail(@Path("productId") productId: String, @QueryMap options: Map<String, String>): Call<ProductDetailResponse>
 
     @GET("0.1/productsqr")
-    fun productQR(@QueryMap options: Map<String, String>): Call<ProductResponse>
+    fun productQR(@QueryMap options: Map<String, String?>): Call<ProductResponse>
 
     @POST("0.1/linelogin")
     fun loginLine(@QueryMap options: Map<String, String>): Call<BaseResponse>
@@ -67,7 +67,7 @@ interface BNLService {
      * Shares its path with updateUser, which uses PUT. Both return only BaseResponse.
      */
     @PATCH("0.1/user/{userId}")
-    fun patchUser(@Path("userId") userId: String, @QueryMap options: Map<String, String>): Call<BaseResponse>
+    fun patchUser(@Path("userId") userId: String, @QueryMap options: Map<String, String?>): Call<BaseResponse>
 
     @POST("0.1/facebooklogin")
     fun loginFacebook(@QueryMap options: Map<String, String>): Call<BaseResponse>
@@ -107,8 +107,8 @@ interface BNLService {
      * body and is serialized by the converter configured on the Retrofit instance.
      */
     @POST("0.1/rewards/{userId}/{rewardId}")
-    fun redeem(@Path("userId") userId: String, @Path("rewardId") rewardId: String, @QueryMap options: Map<String, String>,
-               @Body body: List<EyesightProduct>?): Call<RedeemResponse>
+    fun redeem(@Path("userId") userId: String, @Path("rewardId") rewardId: String, @QueryMap options: Map<String, String?>,
+               @Body body: List<EyesightProduct?>?): Call<RedeemResponse>
 
     @POST("0.1/share/reward/{userId}")
     fun shareReward(@Path("userId") userId: String, @QueryMap options: Map<String, String>): Call<BaseResponse>

@@ -27,9 +27,9 @@ import th.co.renratia.app.BnlApplication
  * failures, is reported through the callback, with code 0 when there is no HTTP status.
  */
 class NewService(context: Activity, private val method: Int, private val call: Callback) {
-    private var param: Map<String, String> = HashMap()
+    @set:JvmName("assignParam") var param: Map<String, String> = HashMap()
     private val mContext: Context = context
-    private var end: String = ""
+    @set:JvmName("assignEnd") var end: String = ""
     private var combinedParams: String = ""
 
     interface Callback {
@@ -121,7 +121,7 @@ class NewService(context: Activity, private val method: Int, private val call: C
                         var authorization = response.headers["Authorization"]
                         authorization =
                             authorization!!.replace("Bearer", "").trim { it <= ' ' }
-                        BnlApplication.token = authorization
+                        BnlApplication.token = authorization!!
                     }
                     return super.parseNetworkResponse(response)
                 }
@@ -136,7 +136,7 @@ class NewService(context: Activity, private val method: Int, private val call: C
             stringRequest.retryPolicy = policy
             // add the request object to the queue to be executed
             try {
-                BnlApplication.getInstance().addToRequestQueue(stringRequest)
+                BnlApplication.instance.addToRequestQueue(stringRequest)
             } catch (e: Exception) {
                 e.printStackTrace()
                 // Queueing errors are reported through the same callback so that the caller always
@@ -154,7 +154,7 @@ class NewService(context: Activity, private val method: Int, private val call: C
 
     @Throws(Exception::class)
     fun getUrl(): String {
-        return AppConfig.getUrl() + end
+        return AppConfig.url + end
     }
 
     /**

@@ -44,7 +44,7 @@ class BnlApplication : Hilt_BnlApplication() {
         instance = this
 
         token = getToken()
-        userId = getUserId()
+        BnlApplication.userId = BnlApplication.getUserId()
         appToken = getAppToken()
     }
 
@@ -64,7 +64,7 @@ class BnlApplication : Hilt_BnlApplication() {
         @JvmField
         var appToken = ""
 
-        fun getRetrofit(): Retrofit {
+        val retrofit: Retrofit get() {
 
             val logging = HttpLoggingInterceptor()
             logging.level = HttpLoggingInterceptor.Level.BASIC

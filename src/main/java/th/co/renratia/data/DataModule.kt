@@ -50,7 +50,7 @@ class DataModule {
     fun provideApiService(remoteFactory:RemoteFactory, interceptor:HttpInterceptor): ApiService{
         val client = remoteFactory.createOkHttpClient(interceptor)
         val builder = Retrofit.Builder()
-            .baseUrl(AppConfig.getUrl())
+            .baseUrl(AppConfig.url)
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
         return builder.build().create(ApiService::class.java)

@@ -29,10 +29,10 @@ const val OTHER_ERROR = "OTHER_ERROR"
  * Converts any failure into an AppException; a null input yields OTHER_ERROR with an empty
  * message.
  */
-fun mapToError(exception: Throwable?): AppException {
+fun Throwable?.mapToError(): AppException {
     // Branch order matters: SocketTimeoutException and UnknownHostException are IOExceptions, so
     // moving the IOException branch above them would turn them into CONNECTION_ERROR.
-    return when (exception) {
+    return when (val exception = this) {
         is AppException -> exception
         is HttpException -> {
             val bodyResult = exception.response()
@@ -40,7 +40,7 @@ fun mapToError(exception: Throwable?): AppException {
                 // The error body can be read only once, so it is read here and parsed from the
                 // string.
                 val responseBodyString = bodyResult?.errorBody()?.string()
-                val errorResponse = Gson().fromJson<BaseResponse<Any?>?>(
+                val errorResponse = Gson().fromJson<BaseResponse?>(
                     responseBodyString,
                     BaseResponse::class.java
                 )

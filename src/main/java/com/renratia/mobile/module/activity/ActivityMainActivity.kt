@@ -9,7 +9,7 @@ import com.renratia.mobile.databinding.ActivityMainBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ActivityMainActivity : BaseActivity() {
+class ActivityMainActivity : Hilt_ActivityMainActivity() {
 
     private val activityId by lazy { intent.extras?.getString("activityId") }
 
@@ -28,7 +28,7 @@ class ActivityMainActivity : BaseActivity() {
 
         findFragment?.let {
             host = findFragment
-            setHasNav(true)
+            isHasNav = true
             navController = host.navController
             // The graph is set only when an "activityId" extra is present and is passed on to it
             // as the start argument; with no extra, the host keeps whatever graph the layout gives

@@ -43,7 +43,7 @@ import th.co.renratia.app.BnlApplication
 import th.co.renratia.core.platform.ResultState
 
 @AndroidEntryPoint
-class HomeActivity : BaseActivity(), HomeView,
+class HomeActivity : Hilt_HomeActivity(), HomeView,
     OSSubscriptionObserver {
     val viewModel by viewModels<HomeViewModel>()
 

@@ -42,9 +42,9 @@ class LoginViewModel @Inject constructor(
 
     fun loginLine(user: SmartLineUser) {
         val param = LineParam(
-            lineId = user.userId ?: "",
-            fullName = user.displayName ?: "",
-            profileUrl = user.photoUrl
+            id = user.userId ?: "",
+            displayName = user.displayName ?: "",
+            pictureURL = user.photoUrl
         )
         loginLineUseCase(param)
             .onEach { loginLiveData.value = it }
@@ -87,10 +87,10 @@ class LoginViewModel @Inject constructor(
                 val profileURL = it.getProfilePictureUri(200, 200).toString()
 
                 val param = FacebookParam(
-                    facebookId = accessToken?.userId ?: "",
-                    firstName = firstName ?: "",
-                    lastName = lastName ?: "",
-                    profileUrl = profileURL
+                    id = accessToken?.userId ?: "",
+                    firstname = firstName ?: "",
+                    lastname = lastName ?: "",
+                    imagePath = profileURL
                 )
 
                 loginFacebook(param)
@@ -110,10 +110,10 @@ class LoginViewModel @Inject constructor(
                         val profileURL = currentProfile?.getProfilePictureUri(200, 200).toString()
 
                         val param = FacebookParam(
-                            facebookId = accessToken?.userId ?: "",
-                            firstName = firstName ?: "",
-                            lastName = lastName ?: "",
-                            profileUrl = profileURL
+                            id = accessToken?.userId ?: "",
+                            firstname = firstName ?: "",
+                            lastname = lastName ?: "",
+                            imagePath = profileURL
                         )
 
                         loginFacebook(param)

@@ -29,7 +29,7 @@ import th.co.renratia.core.platform.ResultState
 import th.co.renratia.data.preference.AppPreference
 
 @AndroidEntryPoint
-class NewLoginActivity : BaseActivity(), SmartLoginCallbacks {
+class NewLoginActivity : Hilt_NewLoginActivity(), SmartLoginCallbacks {
 
     private var isShowPassword: Boolean = false
     private val binding: ActivityNewLoginBinding by lazy {
@@ -106,7 +106,7 @@ class NewLoginActivity : BaseActivity(), SmartLoginCallbacks {
 
         // The terms screen opens on top of this one and does not replace it, so login stays
         // underneath once the terms are accepted.
-        if(!preference.getAcceptTerm()){
+        if(!preference.acceptTerm){
             startActivity(Intent(this, TermInfoAcceptActivity::class.java))
             overridePendingTransition(R.anim.slideup, R.anim.fadeout)
         }

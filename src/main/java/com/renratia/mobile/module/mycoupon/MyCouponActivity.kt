@@ -8,7 +8,7 @@ import com.renratia.mobile.databinding.ActivityMyCouponBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyCouponActivity : FootBaseActivity() {
+class MyCouponActivity : Hilt_MyCouponActivity() {
 
     private val binding by lazy { ActivityMyCouponBinding.inflate(layoutInflater) }
     private lateinit var navController: NavController
@@ -20,7 +20,7 @@ class MyCouponActivity : FootBaseActivity() {
         // If the nav host fragment is missing, onCreate returns here, so setHasNav is never called
         // and navController stays uninitialized.
         host = supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment? ?: return
-        setHasNav(true)
+        isHasNav = true
         // Any read of navController before this point throws, since it is lateinit.
         navController = host.navController
     }

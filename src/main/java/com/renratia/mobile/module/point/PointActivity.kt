@@ -98,7 +98,7 @@ class PointActivity : BaseActivity() {
         formData[Param.token.name] = BnlApplication.appToken
         formData[Param.type.name] = "lens"
 
-        val service = BnlApplication.getRetrofit().create(
+        val service = BnlApplication.retrofit.create(
             BNLService::class.java
         )
         service.productQR(formData).enqueue(object : Callback<ProductResponse?> {

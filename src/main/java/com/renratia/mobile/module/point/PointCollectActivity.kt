@@ -23,7 +23,7 @@ class PointCollectActivity : Hilt_PointCollectActivity() {
         // uninitialised, so any later access to it would throw.
         host = supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment? ?: return
 
-        setHasNav(true)
+        isHasNav = true
         navController = host.navController
     }
 

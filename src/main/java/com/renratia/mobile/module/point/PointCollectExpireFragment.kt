@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import th.co.renratia.core.platform.ResultState
 
 @AndroidEntryPoint
-class PointCollectExpireFragment : BaseFragment<FragmentPointCollectExpireBinding>() {
+class PointCollectExpireFragment : Hilt_PointCollectExpireFragment() {
 
     override val binding: FragmentPointCollectExpireBinding by lazy {
         FragmentPointCollectExpireBinding.inflate(layoutInflater)

@@ -10,7 +10,7 @@ import th.co.renratia.core.platform.ResultState
 import th.co.renratia.core.platform.ViewPagerAdepter
 
 @AndroidEntryPoint
-class PointCollectFragment : BaseFragment<FragmentPointCollectBinding>() {
+class PointCollectFragment : Hilt_PointCollectFragment() {
 
     override val binding: FragmentPointCollectBinding by lazy {
         FragmentPointCollectBinding.inflate(layoutInflater)
@@ -62,7 +62,7 @@ class PointCollectFragment : BaseFragment<FragmentPointCollectBinding>() {
         val f = PointCollectHowToFragment()
         // The how-to page moves to another step through its own callback, so the callback must be
         // set before the page is shown.
-        f.setOnNext {
+        f.onNext = {
             f.nextTo(it)
         }
         adapter.addFragment(f, "วิธีสะสมแต้ม")

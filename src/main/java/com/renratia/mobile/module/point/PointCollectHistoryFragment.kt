@@ -10,7 +10,7 @@ import th.co.renratia.core.platform.ResultState
 import java.util.Calendar
 
 @AndroidEntryPoint
-class PointCollectHistoryFragment : BaseBindFragment<FragmentPointCollectHistoryBinding>() {
+class PointCollectHistoryFragment : Hilt_PointCollectHistoryFragment() {
 
     override val binding: FragmentPointCollectHistoryBinding by lazy { FragmentPointCollectHistoryBinding.inflate(layoutInflater) }
     private val viewModel: PointCollectHistoryViewModel by viewModels()

@@ -4,7 +4,7 @@ import com.renratia.mobile.databinding.FragmentPointCollectHowToBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PointCollectHowToFragment : BaseBindFragment<FragmentPointCollectHowToBinding>() {
+class PointCollectHowToFragment : Hilt_PointCollectHowToFragment() {
     override val binding: FragmentPointCollectHowToBinding by lazy { FragmentPointCollectHowToBinding.inflate(layoutInflater) }
     /**
      * Defaults to a no-op so the fragment works when no host has set a callback.

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import th.co.renratia.core.platform.ResultState
 
 @AndroidEntryPoint
-class PointProductBottomSheet : BottomSheetDialogFragment() {
+class PointProductBottomSheet : Hilt_PointProductBottomSheet() {
 
     private val viewModel: PointProductViewModel by viewModels()
     private lateinit var binding: FragmentPointProductBinding

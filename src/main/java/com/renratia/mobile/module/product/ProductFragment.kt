@@ -102,8 +102,8 @@ class ProductFragment : Fragment() {
         val params = HashMap<String, String?>()
         // The product list is requested with appToken, while the share-point request further down
         // sends BnlApplication.token.
-        params[Param.token.name()] = BnlApplication.appToken
-        BnlApplication.getRetrofit().create(BNLService::class.java)
+        params[Param.token.name] = BnlApplication.appToken
+        BnlApplication.retrofit.create(BNLService::class.java)
             .product(params)
             .enqueue(object : Callback<ProductResponse?> {
                 override fun onResponse(
@@ -137,9 +137,9 @@ class ProductFragment : Fragment() {
     private fun getSharePoint(fb_id: String, ref_id: String) {
         progress!!.show()
         val params = HashMap<String, String>()
-        params[Param.token.name()] = BnlApplication.token
-        params[Param.fb_id.name()] = fb_id
-        params[Param.ref_id.name()] = ref_id
+        params[Param.token.name] = BnlApplication.token
+        params[Param.fb_id.name] = fb_id
+        params[Param.ref_id.name] = ref_id
         val newService = NewService(requireActivity(), 1, object : NewService.Callback {
             override fun onResponse(res: String) {
                 progress!!.dismiss()

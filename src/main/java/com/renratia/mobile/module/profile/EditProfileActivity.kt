@@ -141,8 +141,8 @@ class EditProfileActivity : BaseActivity(), EditProfilePresenter.EditProfileView
         }
         // Province and district data must already be loaded by the application; the province list
         // is asserted non-null here.
-        listProvince = BnlApplication.instance.province!!.province
-        distict = BnlApplication.instance.district
+        listProvince = BnlApplication.instance.getProvince()!!.province
+        distict = BnlApplication.instance.getDistrict()
         setSpinner(listProvince)
 
         setDatePicker()
@@ -589,36 +589,36 @@ class EditProfileActivity : BaseActivity(), EditProfilePresenter.EditProfileView
         }
     }
 
-    override fun onUnlinkFacebookSuccess(response: BaseResponse) {
+    override fun onUnlinkFacebookSuccess(response: BaseResponse?) {
         LoginManager.getInstance().logOut()
         setFacebookAccount(null)
     }
 
-    override fun onUnlinkLineSuccess(response: BaseResponse) {
+    override fun onUnlinkLineSuccess(response: BaseResponse?) {
         LineLogout().execute()
         setLineAccount(null)
 
     }
 
-    override fun onError(service: String, code: Int, response: BaseResponse) {
+    override fun onError(service: String, code: Int, response: BaseResponse?) {
         // A 403 from linking carries its own message, shown as the first entry of messages; all
         // other errors get a generic message.
         if (service == "link" && code == 403) {
-            Utils.showDialoglistener(this, response.messages[0] as String)
+            Utils.showDialoglistener(this, response!!.messages[0] as String)
         } else {
             Utils.showDialoglistener(this, "\u0e01\u0e32\u0e23\u0e43\u0e0a\u0e49\u0e07\u0e32\u0e19\u0e21\u0e35\u0e1b\u0e4d\u0e0d\u0e2b\u0e32\u0e01\u0e23\u0e38\u0e13\u0e32\u0e25\u0e2d\u0e07\u0e43\u0e2b\u0e21\u0e48\u0e2d\u0e35\u0e01\u0e04\u0e23\u0e31\u0e49\u0e07")
         }
     }
 
-    override fun onLinkFacebookSuccess(response: BaseResponse) {
+    override fun onLinkFacebookSuccess(response: BaseResponse?) {
         setFacebookAccount(Profile.getCurrentProfile())
     }
 
-    override fun onLinkLineSuccess(response: BaseResponse) {
+    override fun onLinkLineSuccess(response: BaseResponse?) {
         LineInitProfile().execute()
     }
 
-    override fun onUpdateSuccess(response: BaseResponse, user: User) {
+    override fun onUpdateSuccess(response: BaseResponse?, user: User) {
         Utils.showDialog(this, "บันทึกข้อมูลสำเร็จ") { _, _ ->
             UserIndentify.instance.user = user
             onBackPressed()

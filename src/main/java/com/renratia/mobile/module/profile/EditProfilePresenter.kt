@@ -201,7 +201,7 @@ class EditProfilePresenter(private val context: Context) {
      */
     fun updateUser(user: User) {
         view.showLoading()
-        val map = HashMap<String, String>()
+        val map = HashMap<String, String?>()
         map[Param.token.name] = BnlApplication.token
         map[Param.citizen_id.name] = user.citizen_id
         map[Param.address_house_number.name] = user.address_house_number

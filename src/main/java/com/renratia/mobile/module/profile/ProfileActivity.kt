@@ -208,7 +208,7 @@ class ProfileActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
 
         if (mPosition == 0){
-            ReminderFragment.instance.setUserVisibleHint(true)
+            ReminderFragment.getInstance().setUserVisibleHint(true)
         }
         else if (mPosition == 1){
             EyeProfileFragment.instance.setUserVisibleHint(true)
@@ -392,12 +392,12 @@ class ProfileActivity : BaseActivity() {
         override fun getItem(position: Int): Fragment {
             return when (position) {
                 0 -> {
-                    ReminderFragment.instance
+                    ReminderFragment.getInstance()
                 }
                 1 -> {
                     EyeProfileFragment.instance
                 }
-                else -> SettingFragment.instance
+                else -> SettingFragment.getInstance()
             }
         }
 

@@ -96,7 +96,7 @@ class LandingActivity : BaseActivity() {
                 if (response.code() == 200) {
                     val intent = Intent(this@LandingActivity, RegisterActivity::class.java)
                     intent.putExtra("phone",phone)
-                    if (response.body()!!.isSuccess()) {
+                    if (response.body()!!.isSuccess) {
                         val data = response.body()!!.data
                         // The number continues to registration only when the server marks it
                         // available. A null data or an unavailable number shows the

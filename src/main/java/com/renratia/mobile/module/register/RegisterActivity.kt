@@ -234,7 +234,7 @@ class RegisterActivity : BaseActivity() {
                             // check() was given the trimmed value.
                             request.phone = etMobile.text.toString()
                             // An unpicked birthday is sent as an empty string rather than null.
-                            request.birthday = if (dateSelect != null) dateSelect else ""
+                            request.birthday = dateSelect ?: ""
                             nextRegis(request)
                         } else {
                             Utils.showDialoglistener(this@RegisterActivity, "หมายเลขนี้ได้ถูกลงทะเบียนใช้งานไปแล้ว")

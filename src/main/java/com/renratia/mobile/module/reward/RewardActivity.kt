@@ -122,7 +122,7 @@ class RewardActivity : BaseActivity(), RewardPresenter.RewardView {
                 rewardList.add(item)
             }
         }
-        mAdapter.setRewardList(rewardList)
+        mAdapter.rewardList = rewardList
         mAdapter.notifyDataSetChanged()
     }
 

@@ -16,7 +16,7 @@ import th.co.renratia.app.BnlApplication
 import th.co.renratia.core.platform.ResultState
 
 @AndroidEntryPoint
-class DeepLinkActivity : BaseActivity() {
+class DeepLinkActivity : Hilt_DeepLinkActivity() {
 
     private val viewModel: SplashViewModel by viewModels()
 

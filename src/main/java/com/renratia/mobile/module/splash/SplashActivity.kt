@@ -18,7 +18,7 @@ import th.co.renratia.app.BnlApplication
 import th.co.renratia.core.platform.ResultState
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity() {
+class SplashActivity : Hilt_SplashActivity() {
 
     private val viewModel: SplashViewModel by viewModels()
 

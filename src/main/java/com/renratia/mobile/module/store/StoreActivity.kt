@@ -206,7 +206,7 @@ class StoreActivity : BaseActivity(), OnMapReadyCallback, GoogleApiClient.Connec
         // The cast needs branchList to be non-null. It is set from listNear or listNotNear just
         // before each call.
         adepter = StoreHolder(this, branchList as MutableList<Branch>)
-        adepter?.setCall(object : PositionBack() {
+        adepter?.setCall(object : PositionBack {
             override fun callPhone(phone: String) {
                 this@StoreActivity.tempPhone = phone
                 call()

@@ -19,7 +19,7 @@ data class EyesightProduct(
     /**
      * The picker shows only d; bc, cyl, dia and axis do not appear in the label.
      */
-    override fun getDisplay(): String {
+    override val display: String get() {
         return d.toString()
     }
 }

@@ -16,7 +16,7 @@ data class PointCollectHistory(
      * Takes the second dash-separated part, for example "2024-05-01" gives "05"; throws if
      * createdAt has no dash.
      */
-    fun getMount() : String {
+    val mount: String get() {
         return createdAt.split("-")[1]
     }
 }

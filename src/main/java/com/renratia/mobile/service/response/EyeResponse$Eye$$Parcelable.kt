@@ -38,7 +38,7 @@ class `EyeResponse$Eye$$Parcelable` : Parcelable, ParcelWrapper<Eye> {
         @JvmField
         val CREATOR = object : Parcelable.Creator<`EyeResponse$Eye$$Parcelable`> {
             override fun createFromParcel(`in`: Parcel): `EyeResponse$Eye$$Parcelable` {
-                return `EyeResponse$Eye$$Parcelable`(read(`in`, IdentityCollection()))
+                return `EyeResponse$Eye$$Parcelable`(read(`in`, IdentityCollection())!!)
             }
 
             override fun newArray(size: Int): Array<`EyeResponse$Eye$$Parcelable`?> {
@@ -47,7 +47,7 @@ class `EyeResponse$Eye$$Parcelable` : Parcelable, ParcelWrapper<Eye> {
         }
 
         @JvmStatic
-        fun write(value: Eye, dest: Parcel, flags: Int, identityCollection: IdentityCollection) {
+        fun write(value: Eye?, dest: Parcel, flags: Int, identityCollection: IdentityCollection) {
             // An Eye already written to this parcel is written again only as its key, keeping
             // shared references shared.
             val key = identityCollection.getKey(value)
@@ -59,7 +59,7 @@ class `EyeResponse$Eye$$Parcelable` : Parcelable, ParcelWrapper<Eye> {
                 // Field order here is the wire format; read must consume side, current,
                 // updated_at, astigmatism_cylinder, presbyopia, created_at, id, astigmatism_axis
                 // in this sequence.
-                dest.writeString(value.side)
+                dest.writeString(value!!.side)
                 dest.writeString(value.current)
                 dest.writeString(value.updated_at)
                 dest.writeString(value.astigmatism_cylinder)
@@ -71,7 +71,7 @@ class `EyeResponse$Eye$$Parcelable` : Parcelable, ParcelWrapper<Eye> {
         }
 
         @JvmStatic
-        fun read(source: Parcel, identityCollection: IdentityCollection): Eye {
+        fun read(source: Parcel, identityCollection: IdentityCollection): Eye? {
             val value = Eye()
             val id = source.readInt()
 
@@ -83,7 +83,7 @@ class `EyeResponse$Eye$$Parcelable` : Parcelable, ParcelWrapper<Eye> {
                 if (identityCollection.isReserved(id)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return identityCollection.get(id) as Eye
+                    return identityCollection.get(id) as Eye?
                 }
             }
             // Reserving a slot before reading the fields lets nested references detect the loop

@@ -11,7 +11,7 @@ class PromotionResponse : BaseResponse() {
     /**
      * Returns a reversed copy, so the parsed list itself is left in its original order.
      */
-    fun getDataReverse(): List<Promotion> {
+    val dataReverse: List<Promotion> get() {
         return ArrayList(data).reversed()
     }
 

@@ -16,7 +16,7 @@ class RewardResponse : BaseResponse() {
      * rewards are kept only while unexpired, and then only if pre-expire or not "available".
      * Shipment and trial rewards are kept regardless of expiry; all others only while unexpired.
      */
-    fun getDataNotType(): ArrayList<Reward> {
+    val dataNotType: ArrayList<Reward> get() {
         val newList = arrayListOf<Reward>()
         this.data.forEach {
             Log.d("Reward", "RewardType: " + it.type)

@@ -13,10 +13,10 @@ fun Fragment.showSelectAction(
     onSelected: (String) -> Unit,
 ) {
     CommonBottomSheet().apply {
-        setOnClick(onSelected)
-        setTitle(title)
-        setSelectedItem(selectedItem)
-        setList(list)
+        onClick = onSelected
+        this.title = title
+        this.selectedItem = selectedItem
+        this.list = list
     }.show(childFragmentManager, "action_bottom_sheet")
 }
 

@@ -51,8 +51,9 @@ class AppPreference(context: Context) {
         Log.i("BNL", "pass saved")
     }
 
-    fun getAcceptTerm() = preferences.getBoolean("accept_term", false)
-    fun setAcceptTerm(accept: Boolean) {
+    var acceptTerm: Boolean
+        get() = preferences.getBoolean("accept_term", false)
+        set(accept) {
         val editor = preferences.edit()
         editor.putBoolean("accept_term", accept)
         editor.apply()

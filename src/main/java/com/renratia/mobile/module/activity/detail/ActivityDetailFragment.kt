@@ -19,7 +19,7 @@ import th.co.renratia.core.ext.toVisible
 import th.co.renratia.core.platform.ResultState
 
 @AndroidEntryPoint
-class ActivityDetailFragment : BaseFragment() {
+class ActivityDetailFragment : Hilt_ActivityDetailFragment() {
 
     /**
      * The binding is inflated lazily from the fragment's own layoutInflater, so the view exists

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import th.co.renratia.core.platform.ResultState
 
 @AndroidEntryPoint
-class ActivityFragment : BaseFragment<FragmentActivityBinding>() {
+class ActivityFragment : Hilt_ActivityFragment() {
 
     private val viewModel: ActivityViewModel by viewModels()
 

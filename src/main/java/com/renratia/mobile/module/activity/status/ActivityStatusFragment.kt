@@ -16,7 +16,7 @@ import th.co.renratia.core.ext.toVisible
 import th.co.renratia.core.platform.ResultState
 
 @AndroidEntryPoint
-class ActivityStatusFragment : BaseFragment<FragmentActivityStatusBinding>() {
+class ActivityStatusFragment : Hilt_ActivityStatusFragment() {
     override val binding: FragmentActivityStatusBinding by lazy {
         FragmentActivityStatusBinding.inflate(layoutInflater)
     }

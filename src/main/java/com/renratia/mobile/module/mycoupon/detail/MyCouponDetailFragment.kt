@@ -18,7 +18,7 @@ import th.co.renratia.core.exception.AppException
 import th.co.renratia.core.platform.ResultState
 
 @AndroidEntryPoint
-class MyCouponDetailFragment : FootBaseFragment() {
+class MyCouponDetailFragment : Hilt_MyCouponDetailFragment() {
 
     override val binding: FragmentMyCouponDetailBinding by lazy {
         FragmentMyCouponDetailBinding.inflate(layoutInflater)

@@ -14,7 +14,7 @@ import th.co.renratia.core.ext.toVisible
 import th.co.renratia.core.platform.ResultState
 
 @AndroidEntryPoint
-class MyCouponFragment : BaseFragment() {
+class MyCouponFragment : Hilt_MyCouponFragment() {
 
     override val binding by lazy { FragmentMyCouponBinding.inflate(layoutInflater) }
     private val viewModel by viewModels<MyCouponViewModel>()

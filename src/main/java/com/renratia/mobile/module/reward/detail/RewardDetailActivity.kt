@@ -66,7 +66,7 @@ import th.co.renratia.core.ext.toVisible
 import th.co.renratia.core.platform.ResultState
 
 @AndroidEntryPoint
-class RewardDetailActivity : BaseActivity(),
+class RewardDetailActivity : Hilt_RewardDetailActivity(),
     GoogleApiClient.ConnectionCallbacks,
     GoogleApiClient.OnConnectionFailedListener,
     RewardDetailPresenter.RewardDetailView {
@@ -92,7 +92,7 @@ class RewardDetailActivity : BaseActivity(),
 
     private var created: String? = null
 
-    private val binding by lazy { ActivityRewardDetailBinding.inflate(layoutInflater) }
+    val binding by lazy { ActivityRewardDetailBinding.inflate(layoutInflater) }
 
     private val viewModel: RewardDetailViewModel by viewModels()
 
@@ -410,8 +410,8 @@ class RewardDetailActivity : BaseActivity(),
                             กดปุ่มรับสิทธิ์ที่ร้านแว่นที่คุณเลือกเท่านั้น
                             คุณเลือกรับผลิตภัณฑ์ที่ร้าน
                             ${reward!!.branch?.title} ${reward!!.branch?.subtitle}
-                            ค่าสายตาขวา ${String.format("%.2f", reward!!.eye_r.toDouble())}
-                            ค่าสายตาซ้าย ${String.format("%.2f", reward!!.eye_l.toDouble())}
+                            ค่าสายตาขวา ${String.format("%.2f", reward!!.eye_r!!.toDouble())}
+                            ค่าสายตาซ้าย ${String.format("%.2f", reward!!.eye_l!!.toDouble())}
                             """.trimIndent()
 
                         state = 2
@@ -438,8 +438,8 @@ class RewardDetailActivity : BaseActivity(),
                             """
                             คุณเลือกรับผลิตภัณฑ์ที่ร้าน
                             ${reward!!.branch?.title} ${reward!!.branch?.subtitle}
-                            ค่าสายตาขวา ${String.format("%.2f", reward!!.eye_r.toDouble())}
-                            ค่าสายตาซ้าย ${String.format("%.2f", reward!!.eye_l.toDouble())}
+                            ค่าสายตาขวา ${String.format("%.2f", reward!!.eye_r!!.toDouble())}
+                            ค่าสายตาซ้าย ${String.format("%.2f", reward!!.eye_l!!.toDouble())}
                             ผลิตภัณฑ์จะไปถึงร้านค้าภายใน 30 วันทำการ
                             เมื่อผลิตภัณฑ์ไปถึงร้านค้าแล้ว
                             คุณจะได้รับ SMS แจ้งให้ไปรับผลิตภัณฑ์
@@ -1516,7 +1516,7 @@ class RewardDetailActivity : BaseActivity(),
 
         val adapter = EyesightProductAdapter().apply {
             submitList(eyesightProduct)
-            setOnClick { index ->
+            onClick = { index ->
                 showSelectAction(
                     "กรุณาเลือกค่าสายตาที่คุณต้องการ",
                     viewModel.getEyesightProduct(), eyesightProduct[index]
@@ -1538,7 +1538,7 @@ class RewardDetailActivity : BaseActivity(),
     private var listBranch: MutableList<Branch> = ArrayList()
     val eyesightProduct: ArrayList<EyesightProduct?> = ArrayList()
 
-    override fun onRedeemSuccess(response: RedeemResponse) {
+    override fun onRedeemSuccess(response: RedeemResponse?) {
         isBack = true
         redeemState(response)
     }
@@ -1552,7 +1552,7 @@ class RewardDetailActivity : BaseActivity(),
         }
     }
 
-    override fun onShareSuccess(response: BaseResponse) {
+    override fun onShareSuccess(response: BaseResponse?) {
         showMessage("ขอบคุณสำหรับการแชร์ ระบบเพิ่มคะแนนให้คุณเรียบร้อยแล้ว")
     }
 

@@ -30,7 +30,7 @@ class RewardDetailPresenter(private val context: Context) {
     /**
      * Shows loading before the call; every outcome path hides it again.
      */
-    fun redeem(rewardId: String, options: Map<String, String>, body: List<EyesightProduct>) {
+    fun redeem(rewardId: String, options: Map<String, String?>, body: List<EyesightProduct?>) {
         view.showLoading()
 
         service.redeem(BnlApplication.userId, rewardId, options, body)

@@ -17,22 +17,22 @@ class ActivityRepositoryImp @Inject constructor(
         val params = mutableMapOf<String, String>()
         // The token goes as a request parameter instead of a header, so each call reads the
         // current session value.
-        params["token"] = session.getToken()
-        return api.activities(session.getUserId(), params).data
+        params["token"] = session.token
+        return api.activities(session.userId, params).data
     }
 
     override suspend fun getActivity(activityId: String): Activity {
         val params = mutableMapOf<String, String>()
-        params["token"] = session.getToken()
+        params["token"] = session.token
         // There is no single-activity endpoint, so the full list is fetched and matched by id as a
         // string; no match throws AppException.
-        return api.activities(session.getUserId(), params).data.firstOrNull { it.id.toString() == activityId } ?: throw AppException("Activity", "ไม่พบข้อมูล")
+        return api.activities(session.userId, params).data.firstOrNull { it.id.toString() == activityId } ?: throw AppException("Activity", "ไม่พบข้อมูล")
     }
 
     override suspend fun joinActivity(activityId: String): Join {
         val params = mutableMapOf<String, String>()
-        params["token"] = session.getToken()
-        val joinResponse = api.joinActivity(session.getUserId(), activityId, params)
+        params["token"] = session.token
+        val joinResponse = api.joinActivity(session.userId, activityId, params)
         if (joinResponse.isSuccess){
             return joinResponse.data
         }else{
@@ -44,8 +44,8 @@ class ActivityRepositoryImp @Inject constructor(
 
     override suspend fun statusActivity(activityId: String): JoinStatus {
         val params = mutableMapOf<String, String>()
-        params["token"] = session.getToken()
-        return api.activityStatus(session.getUserId(), activityId, params).data
+        params["token"] = session.token
+        return api.activityStatus(session.userId, activityId, params).data
     }
 
 }

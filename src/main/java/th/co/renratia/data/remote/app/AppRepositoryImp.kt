@@ -34,7 +34,7 @@ class AppRepositoryImp @Inject constructor(
             this["device_info"] = request.toJson(application)
         }).apply {
             // A missing token is stored as an empty string, replacing any earlier app token.
-            session.setAppToken(this.token ?: "")
+            session.appToken = this.token ?: ""
         }
     }
 

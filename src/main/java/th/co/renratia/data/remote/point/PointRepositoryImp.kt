@@ -21,9 +21,9 @@ class PointRepositoryImp @Inject constructor (
         // IndexOutOfBoundsException instead of yielding a default.
         return api.points(
             session.userId,
-            params = hashMapOf(
+            options = hashMapOf(
                 "token" to session.token,
-            )).getData().get(0)
+            )).data.get(0)
     }
 
     /**
@@ -32,17 +32,17 @@ class PointRepositoryImp @Inject constructor (
     override suspend fun pointExpiry():List<PointCollectExpire>{
         return api.expiryPoint(
             session.userId,
-            params = hashMapOf(
+            options = hashMapOf(
                 "token" to session.token,
-            )).getData()
+            )).data
     }
 
     override suspend fun collectHistory():List<PointCollectHistory>{
         return api.collectHistoryPoint(
             session.userId,
-            params = hashMapOf(
+            options = hashMapOf(
                 "token" to session.token,
-            )).getData()
+            )).data
     }
 
 }

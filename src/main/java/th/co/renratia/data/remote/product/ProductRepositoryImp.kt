@@ -16,9 +16,9 @@ class ProductRepositoryImp @Inject constructor (
     override suspend fun productQR():List<Product>{
         // The type is always "lens", so only lens products are requested.
         return api.productQR(
-            params = hashMapOf(
+            options = hashMapOf(
                 "token" to session.appToken,
                 "type" to "lens"
-            )).getData()
+            )).data
     }
 }

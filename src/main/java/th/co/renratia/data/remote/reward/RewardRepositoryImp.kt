@@ -25,14 +25,14 @@ class RewardRepositoryImp @Inject constructor(
 
     override suspend fun getReward(param: RewardParam): RewardResult {
         val data = mutableMapOf<String,String>()
-        data["token"] = session.getToken()
+        data["token"] = session.token
         data["id"] = param.rewardId
         // The location key is sent only when a location is given, as "latitude,longitude", for
         // example "13.75,100.5".
         param.location?.let {
             data["location"] = "${it.latitude},${it.longitude}"
         }
-        val response = api.reward(session.getUserId(),data)
+        val response = api.reward(session.userId,data)
         // The id filter is re-applied to the response, comparing by string form since the reward
         // id is not a String. An empty or non-matching list throws AppException rather than
         // returning null.
@@ -42,9 +42,9 @@ class RewardRepositoryImp @Inject constructor(
 
     override suspend fun getRewardById(rewardId: String): Reward {
         val data = mutableMapOf<String,String>()
-        data["token"] = session.getToken()
+        data["token"] = session.token
         data["id"] = rewardId
-        val response = api.reward(session.getUserId(),data)
+        val response = api.reward(session.userId,data)
         return response.data.find { it.id.toString() == rewardId } ?: throw AppException("Reward", "\u0e44\u0e21\u0e48\u0e1e\u0e1a\u0e02\u0e49\u0e2d\u0e21\u0e39\u0e25")
     }
 
@@ -54,36 +54,35 @@ class RewardRepositoryImp @Inject constructor(
      */
     override suspend fun listReward(): List<Reward> {
         val data = mutableMapOf<String,String>()
-        data["token"] = session.getToken()
-        return api.reward(session.getUserId(),data).dataNotType
+        data["token"] = session.token
+        return api.reward(session.userId,data).dataNotType
     }
 
-    override suspend fun eyesightProduct(productId: String?): List<EyesightProduct> {
+    override suspend fun eyesightProduct(productId: String): List<EyesightProduct> {
         val data = mutableMapOf<String,String>()
-        data["token"] = session.getToken()
-        // productId may be null and is passed through unchanged.
-        return api.eyesightProduct(session.getUserId(),productId,data).data
+        data["token"] = session.token
+        return api.eyesightProduct(session.userId,productId,data).data
     }
 
     override suspend fun useLater(rewardId: String): UseLater {
         val data = mutableMapOf<String,String>()
-        data["token"] = session.getToken()
-        val response = api.useLater(session.getUserId(),rewardId,data)
+        data["token"] = session.token
+        val response = api.useLater(session.userId,rewardId,data)
         return response.data
     }
 
     override suspend fun myCoupon(): List<MyCoupon> {
         val data = mutableMapOf<String,String>()
-        data["token"] = session.getToken()
-        val response = api.myCoupon(session.getUserId(),data)
+        data["token"] = session.token
+        val response = api.myCoupon(session.userId,data)
         return response.data
     }
 
     override suspend fun myCouponById(myCouponId: String): MyCoupon {
         val data = mutableMapOf<String,String>()
-        data["token"] = session.getToken()
+        data["token"] = session.token
         data["id"] = myCouponId
-        val response = api.myCoupon(session.getUserId(),data)
+        val response = api.myCoupon(session.userId,data)
         // Unlike rewards, coupon ids are compared as strings directly. No match throws
         // AppException with the same message as the reward lookups.
         return response.data.find { it.id == myCouponId } ?: throw AppException("MyCoupon", "\u0e44\u0e21\u0e48\u0e1e\u0e1a\u0e02\u0e49\u0e2d\u0e21\u0e39\u0e25")
@@ -91,8 +90,8 @@ class RewardRepositoryImp @Inject constructor(
 
     override suspend fun redeemMyCoupon(myCouponId: String): Redeem {
         val data = mutableMapOf<String,String>()
-        data["token"] = session.getToken()
-        val response = api.redeemMyCoupon(session.getUserId(),myCouponId,data)
+        data["token"] = session.token
+        val response = api.redeemMyCoupon(session.userId,myCouponId,data)
         return response.data
     }
 }

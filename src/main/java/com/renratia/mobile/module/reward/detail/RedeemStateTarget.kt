@@ -8,7 +8,7 @@ import com.bumptech.glide.request.animation.GlideAnimation
 import com.bumptech.glide.request.target.SimpleTarget
 import java.io.ByteArrayOutputStream
 
-class RedeemQrTarget(
+class RedeemStateTarget(
     private val response: RedeemResponse,
     private val activity: RewardDetailActivity
 ) : SimpleTarget<Bitmap>() {

@@ -1,0 +1,5 @@
+package com.renratia.mobile.smartlogin.users
+
+import com.facebook.AccessToken
+
+class SmartFacebookUser(val accessToken: AccessToken?) : SmartUser()

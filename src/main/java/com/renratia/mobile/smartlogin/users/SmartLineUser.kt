@@ -1,0 +1,7 @@
+package com.renratia.mobile.smartlogin.users
+
+class SmartLineUser(
+    val userId: String?,
+    val displayName: String?,
+    val photoUrl: String?
+) : SmartUser()
