@@ -121,8 +121,16 @@ public final class BackendServer {
 
     public void stop() { http.stop(0); pool.shutdownNow(); }
 
+    /** Test-only switch: while set, every API call answers 503, as the backend does in its daily maintenance. */
+    public volatile boolean maintenance;
+
     /** The last OTP code issued for a phone (tests read it here; it never goes over HTTP). */
     public synchronized String lastOtp(String phone) { String[] o = otps.get(phone); return o == null ? null : o[1]; }
+
+    /** Credits a member's points as if collected (tests fund a fresh member with it; it never goes over HTTP). */
+    public synchronized void givePoints(String phone, int points) {
+        collect(find("phone", phone), "product", points, "Welcome points", null, LocalDateTime.now());
+    }
 
     public static void main(String[] args) throws InterruptedException {
         BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
@@ -151,6 +159,7 @@ public final class BackendServer {
                 if (raw.startsWith("[") || raw.startsWith("{")) r.json = raw; else form(raw, r.p);
                 Handler h = match(ex.getRequestMethod(), path.split("/"), r);
                 if (h == null) throw new Fail(404, "Not found");
+                if (maintenance) throw new Fail(503, "Service unavailable");
                 synchronized (this) { body = h.handle(r); }
                 out = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
             }
@@ -162,6 +171,9 @@ public final class BackendServer {
             out = gson.toJson(error(String.valueOf(e))).getBytes(StandardCharsets.UTF_8);
         }
         ex.getResponseHeaders().set("Content-Type", type);
+        // One exchange per connection: the JDK server drops idle kept-alive connections on its own
+        // clock, and the app's clients do not retry a request that met a dropped one.
+        ex.getResponseHeaders().set("Connection", "close");
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(out); }
     }
@@ -296,7 +308,12 @@ public final class BackendServer {
             String key = String.format("%02d-%d", ym.getMonthValue(), ym.getYear());
             if (left > 0) byMonth.merge(key, left, Integer::sum);
         }
+        // the app labels the first row "this month", so the list starts with the current month
+        YearMonth now = YearMonth.now();
+        String first = String.format("%02d-%d", now.getMonthValue(), now.getYear());
         List<Map<String, Object>> list = new ArrayList<>();
+        list.add(m("date", first, "points", String.valueOf(byMonth.getOrDefault(first, 0))));
+        byMonth.remove(first);
         for (Map.Entry<String, Integer> e : byMonth.entrySet()) list.add(m("date", e.getKey(), "points", String.valueOf(e.getValue())));
         return list;
     }
@@ -465,7 +482,14 @@ public final class BackendServer {
             if (!usedCodes.add(code)) throw new Fail(400, "This code has already been used");
             int points = Integer.parseInt((String) product.get("points"));
             collect(m, "product", points, (String) product.get("title"), (String) product.get("image"), LocalDateTime.now());
-            return ok(m("points", points, "type", "product", "product", m("title", product.get("title"), "imageURL", product.get("image"))));
+            Map<String, Object> answer = m("points", points, "type", "product", "product", m("title", product.get("title"), "imageURL", product.get("image")));
+            if (product.get("_bonus") != null) {
+                int bonus = (Integer) product.get("_bonus");
+                collect(m, "product", bonus, "Bonus: " + product.get("title"), (String) product.get("image"), LocalDateTime.now());
+                answer.putAll(m("type", "exclusive_point_stage_B", "popup_point", String.valueOf(bonus),
+                        "popup", product.get("_popup"), "popup_image", product.get("_popup_image")));
+            }
+            return ok(answer);
         }
         for (Map<String, Object> a : cat.activities) {
             int i = ((List<?>) a.get("_stamps")).indexOf(code);
@@ -512,9 +536,16 @@ public final class BackendServer {
         return list;
     }
 
+    /** Branch views; with a "lat,lng" location each carries its "distance" in km as text, e.g. "2.3". */
     private List<Map<String, Object>> branches(String location, String radius, List<Map<String, Object>> from) {
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> b : sorted(location, radius, from)) out.add(Catalogue.view(b));
+        String[] ll = location.split(",");
+        for (Map<String, Object> b : sorted(location, radius, from)) {
+            Map<String, Object> v = Catalogue.view(b);
+            if (location.contains(",")) v.put("distance", String.format(java.util.Locale.US, "%.1f", km(Double.parseDouble(ll[0].trim()),
+                    Double.parseDouble(ll[1].trim()), (Double) b.get("latitude"), (Double) b.get("longitude"))));
+            out.add(v);
+        }
         return out;
     }
 
@@ -651,14 +682,17 @@ public final class BackendServer {
 
         on("GET 0.1/bnlhome/*", r -> {
             Member m = me(r, r.v(0));
-            Map<String, Object> reward = null;
+            Map<String, Object> reward = null, popup = null;
             for (Map<String, Object> w : cat.rewards)
                 if (w.get("_activity") == null && "available".equals(status(m, w))
-                        && LocalDateTime.parse((String) w.get("expiry_date"), TS).isAfter(LocalDateTime.now())) reward = rewardView(m, w);
+                        && LocalDateTime.parse((String) w.get("expiry_date"), TS).isAfter(LocalDateTime.now())) {
+                    reward = rewardView(m, w);
+                    if (w.get("_popup") != null) popup = reward;
+                }
             int badge = 0;
             for (Map<String, Object> c : m.coupons) if ("available".equals(couponView(m, c).get("status"))) badge++;
             return ok(m("user", userView(m), "activity", activityView(m, cat.activities.get(0)),
-                    "promotion", Catalogue.view(cat.promotions.get(cat.promotions.size() - 1)), "reward", reward, "notification_badge", badge));
+                    "promotion", Catalogue.view(cat.promotions.get(cat.promotions.size() - 1)), "reward", reward, "popup", popup, "notification_badge", badge));
         });
 
         on("POST 0.1/points/*", this::collectPoint);

@@ -35,7 +35,7 @@ final class Catalogue {
         String created = LocalDateTime.now().minusDays(30).withNano(0).format(BackendServer.TS);
 
         // rewards: one per redeem flow the reward screen handles
-        reward(1, "Discount 100 THB", "quota", "barcode", "50", 100, until, created);
+        reward(1, "Discount 100 THB", "quota", "barcode", "50", 100, until, created).put("_popup", true);   // advertised on home
         reward(2, "Coffee QR voucher", "quota", "starbuck", "80", 100, until, created).put("artwork", img("coffee-artwork"));
         reward(3, "Movie ticket (limited)", "collection", "artworkbarcode", "120", 1, until, created).put("artwork", img("movie-artwork"));
         reward(4, "Cinema coupon - use later", "uselater", "barcode", "60", 100, until, created).put("valid_day", 30);
@@ -58,6 +58,9 @@ final class Catalogue {
         // products: points earned per QR code; "_codes" are the QR texts printed on the boxes
         product(1, "SofLens 59", "lens", "30", "6", "AD 319/2559", "RL59-0001", "RL59-0002", "RL59-0003");
         product(2, "PureVision 2", "lens", "40", "6", "AD 91/2559", "PV2-0001", "PV2-0002", "PV2-0003");
+        // PureVision 2 is in a campaign: every box also gives bonus points, announced with a popup
+        products.get(1).putAll(m("_bonus", 10, "_popup", "<p>PureVision 2 campaign: bonus points with every box.</p>",
+                "_popup_image", img("campaign-pv2")));
         product(3, "ReNu Fresh solution", "solution", "20", "1", "AD 255/2559", "RENU-0001", "RENU-0002", "RENU-0003");
 
         for (int i = 1; i <= 3; i++)
@@ -143,7 +146,7 @@ final class Catalogue {
     /** Demo member: phone 0812345678 (or demo@renratia.example), password demo1234, 300 points, full profile. */
     void seedDemo(BackendServer s) {
         BackendServer.Member demo = s.newMember("Somchai", "Jaidee", "0812345678", "demo@renratia.example", "demo1234");
-        demo.user.putAll(m("citizen_id", "1100100100001", "birthday", "1990-05-15", "gender", "male", "consent", "yes",
+        demo.user.putAll(m("citizen_id", "1100100100004", "birthday", "1990-05-15", "gender", "male", "consent", "yes",
                 "address_house_number", "99/1", "address_house_detail", "Soi 5", "address_road", "Sukhumvit",
                 "address_subdistrict", "Khlong Toei", "address_district", "Khlong Toei", "address_province", "Bangkok",
                 "address_postal_code", "10110"));

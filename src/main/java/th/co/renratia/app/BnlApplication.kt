@@ -21,7 +21,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import th.co.renratia.AppConfig
 
 @HiltAndroidApp
-class BnlApplication : Hilt_BnlApplication() {
+open class BnlApplication : Hilt_BnlApplication() {
 
     override fun onCreate() {
         super.onCreate()

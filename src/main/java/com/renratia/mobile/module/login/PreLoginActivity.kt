@@ -7,6 +7,7 @@ import com.renratia.mobile.R
 import com.renratia.mobile.databinding.ActivityPreLoginBinding
 import com.renratia.mobile.domain.error.mapToError
 import com.renratia.mobile.module.home.HomeActivity
+import com.renratia.mobile.module.register.LandingActivity
 import com.renratia.mobile.smartlogin.LoginType
 import com.renratia.mobile.smartlogin.SmartLogin
 import com.renratia.mobile.smartlogin.SmartLoginCallbacks
@@ -54,6 +55,8 @@ class PreLoginActivity : Hilt_PreLoginActivity(), SmartLoginCallbacks {
             finish()
             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left)
         }
+
+        binding.lyMember.setOnClickListener { startActivity(Intent(this, LandingActivity::class.java)) }
 
         binding.btnLine.setOnClickListener {
             smartLogin = SmartLoginFactory.build(LoginType.Line)
