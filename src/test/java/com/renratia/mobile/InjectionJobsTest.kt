@@ -1,6 +1,5 @@
 package com.renratia.mobile
 
-import android.provider.Settings
 import androidx.lifecycle.ViewModelProvider
 import com.renratia.mobile.module.login.PreLoginActivity
 import com.renratia.mobile.module.login.TermInfoAcceptActivity
@@ -16,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import th.co.renratia.app.BnlApplication
 
@@ -27,8 +25,6 @@ class InjectionJobsTest {
     @Test
     fun splashGetsItsViewModelFromTheComponentAndRegistersTheDevice() {
         TestBackend.server
-        // a phone always has its ANDROID_ID, which the registration sends
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertTrue(splash.defaultViewModelProviderFactory is HiltViewModelFactory)
         assertNotNull(ViewModelProvider(splash)[SplashViewModel::class.java])
