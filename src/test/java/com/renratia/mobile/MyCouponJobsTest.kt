@@ -3,6 +3,7 @@ package com.renratia.mobile
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -55,6 +56,8 @@ class MyCouponJobsTest {
         assertEquals("Cinema coupon - use later", row.findViewById<TextView>(R.id.tvDetail).text.toString())
         assertTrue(row.findViewById<TextView>(R.id.tvEnd).text.startsWith("จะหมดอายุ "))
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.imgUse).visibility)
+        // the reward's picture, decoded by Coil from the backend replacement's image
+        settle { list.row(0).findViewById<ImageView>(R.id.imgDetail).drawable != null }
 
         // use: open it, tap use, the barcode and its code expiry show
         row.performClick()
