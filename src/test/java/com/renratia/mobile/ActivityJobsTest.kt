@@ -75,7 +75,7 @@ class ActivityJobsTest {
         val detail = main.page().requireView()
         waitUntil { detail.findViewById<TextView>(R.id.tvDetail).text.toString() == "Stamp rally" }
         val join = detail.findViewById<View>(R.id.imgJoin)
-        assertEquals(View.VISIBLE, join.visibility)
+        assertTrue(TestBackend.inWindow(join)) // on screen before any scroll
         join.performClick()
         waitUntil { message() == "Thank you for joining Stamp rally" }
         assertEquals(View.GONE, join.visibility)

@@ -213,6 +213,7 @@ class RewardJobsTest {
         click(a, R.id.imgTypeGift) // points confirm
         click(a, R.id.imgTypeGift) // redeem
         settle { shown(a, R.id.lyTrial) }
+        assertTrue(TestBackend.inWindow(a.findViewById(R.id.lyTrial)))
         assertTrue(text(a, R.id.tvTrial).contains("Central Pattaya Optic Pattaya"))
     }
 
@@ -247,7 +248,12 @@ class RewardJobsTest {
 
         // quota: the limited movie ticket has one, and another member takes it
         member(200)
-        service.redeem(BnlApplication.userId, "3", token, emptyList()).execute()
+        val taken = detail("3").get()
+        click(taken, R.id.imgTypeGift)
+        click(taken, R.id.imgTypeGift)
+        settle { shown(taken, R.id.lyArtwork) } // the artwork with the code, on screen
+        assertTrue(TestBackend.inWindow(taken.findViewById(R.id.lyArtwork)))
+        assertEquals(history().first().code, text(taken, R.id.tvArtworkCode))
         member(200)
         val late = detail("3").get()
         // already redeemed: the member redeemed it elsewhere while this screen was open

@@ -79,8 +79,9 @@ class StartJobsTest {
         val preLogin = build(PreLoginActivity::class.java)
         val terms = open(next(preLogin)) as TermInfoAcceptActivity
         val web = terms.findViewById<WebView>(R.id.webView)
-        shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
         val accept = terms.findViewById<View>(R.id.btnAccept)
+        assertEquals(View.GONE, accept.visibility) // shown once the terms page has loaded
+        shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
         assertEquals(View.VISIBLE, accept.visibility)
         terms.onBackPressed()
         assertFalse(terms.isFinishing)

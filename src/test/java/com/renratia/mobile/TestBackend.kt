@@ -1,6 +1,7 @@
 package com.renratia.mobile
 
 import android.os.Looper
+import android.view.View
 import backend.BackendServer
 import com.renratia.mobile.service.BNLService
 import org.robolectric.Shadows.shadowOf
@@ -42,6 +43,12 @@ object TestBackend {
             check(System.currentTimeMillis() < end) { "timed out waiting" }
             Thread.sleep(20)
         }
+    }
+
+    /** [v] is shown with a height, wholly inside its window (not pushed off-screen or squeezed out). */
+    fun inWindow(v: View): Boolean {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        return v.isShown && v.height > 0 && at[1] >= 0 && at[1] + v.height <= v.rootView.height
     }
 
     /** Registers this device with the backend, as the splash screen does, and keeps the app token. */
