@@ -7,10 +7,12 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.SeekBar
 import android.widget.Spinner
@@ -33,6 +35,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -234,6 +237,8 @@ class ProfileJobsTest {
         val a = next(profile, ReminderActivity::class.java)
         a.findViewById<View>(R.id.lyContact).performClick()
         idle()
+        // the lens's picture from assets (a failed load leaves an empty BitmapDrawable)
+        assertNotNull((a.findViewById<ImageView>(R.id.imageView).drawable as BitmapDrawable).bitmap)
         a.findViewById<View>(R.id.tvDate).performClick()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
