@@ -1,6 +1,8 @@
 package com.renratia.mobile
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
@@ -16,6 +18,7 @@ import com.renratia.mobile.module.login.PreLoginActivity
 import com.renratia.mobile.module.register.LandingActivity
 import com.renratia.mobile.module.register.RegisterActivity
 import com.renratia.mobile.module.register.SignUpActivity
+import com.renratia.mobile.service.BNLService
 import com.renratia.mobile.service.request.RecoverRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,7 +42,7 @@ class LoginJobsTest {
     @Before
     fun setUp() {
         TestBackend.registerApp()
-        TestBackend.pushRegistered()
+        TestBackend.pushRegistered(null)
         AppPreference(BnlApplication.instance).acceptTerm = true
     }
 
@@ -90,6 +93,7 @@ class LoginJobsTest {
         return signUp
     }
 
+    /** Runs without a push player id (see setUp), as on a device whose OneSignal registration has not answered. */
     @Test
     fun logInKeepsTheSessionOpensHomeAndRemembersTheCredentials() {
         val phone = TestBackend.newMember("pass1234")
@@ -142,12 +146,18 @@ class LoginJobsTest {
         click(reg, R.id.fabMenu)
         assertEquals("ยืนยันรหัสผ่านไม่ตรงกัน", awaitAlert())
 
+        click(reg, R.id.etBirthday)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(1990, 4, 15)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
         val signUp = registerForm(reg, phone, "abcd1234")
         type(signUp, R.id.etCode, TestBackend.server.lastOtp(phone)!!)
         click(signUp, R.id.fabMenu)
         started(signUp, HomeActivity::class.java)
-        assertTrue(BnlApplication.token.isNotEmpty())
-        TestBackend.signIn(phone, "abcd1234")
+        val user = BnlApplication.retrofit.create(BNLService::class.java)
+            .user(BnlApplication.userId, mapOf("token" to BnlApplication.token)).execute().body()!!.data!![0]
+        assertEquals("1990-05-15", user.birthday)
     }
 
     private fun wrong(code: String) = code.map { '0' + (it - '0' + 1) % 10 }.joinToString("")

@@ -75,9 +75,10 @@ object TestBackend {
 
     /**
      * OneSignal gets this device's player id from its own server, which is not reachable here; this
-     * sets one on its subscription state as OneSignal does once registered (the logins send it).
+     * sets one on its subscription state as OneSignal does once registered (the logins send it); null
+     * clears the one an earlier test set, as on a device not yet registered.
      */
-    fun pushRegistered(playerId: String = "test-player") {
+    fun pushRegistered(playerId: String? = "test-player") {
         val state = com.onesignal.OneSignal.getPermissionSubscriptionState().subscriptionStatus
         state.javaClass.getDeclaredMethod("setUserId", String::class.java).apply { isAccessible = true }.invoke(state, playerId)
     }

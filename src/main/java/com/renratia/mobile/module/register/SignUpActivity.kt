@@ -155,6 +155,7 @@ class SignUpActivity : BaseActivity() {
         map[Param.otp_code.name] = regisRequest.otp_code
         map[Param.email.name] = regisRequest.email
         map[Param.phone.name] = regisRequest.phone
+        map[Param.birthday.name] = regisRequest.birthday
 
         BnlApplication.retrofit.create(BNLService::class.java).createUser(map)
             .enqueue(object : Callback<BaseResponse> {

@@ -24,10 +24,9 @@ class LoginRepositoryImp @Inject constructor(
             put("token", session.appToken)
             put("username", param.username)
             put("password", param.password)
-            // The OneSignal player id is sent so the server can target push notifications at this
-            // device after login.
-            val userId: String = status.subscriptionStatus.userId
-            put("player-id", userId)
+            // The OneSignal player id, once OneSignal has one, is sent so the server can target push
+            // notifications at this device after login.
+            status.subscriptionStatus.userId?.let { put("player-id", it) }
         }
         // Missing token or id in the response are stored as empty strings, so a failed login
         // leaves the session cleared, not unchanged.
@@ -46,8 +45,7 @@ class LoginRepositoryImp @Inject constructor(
             // A missing picture URL is sent as an empty string, because the map only holds
             // non-null values.
             put("pictureURL", param.pictureURL ?: "")
-            val userId: String = status.subscriptionStatus.userId
-            put("player-id", userId)
+            status.subscriptionStatus.userId?.let { put("player-id", it) }
         }
         api.loginLine(map).let {
             session.token = it.token ?: ""
@@ -68,8 +66,7 @@ class LoginRepositoryImp @Inject constructor(
             put("firstname", param.firstname)
             put("lastname", param.lastname)
             put("imagePath", param.imagePath)
-            val userId: String = status.subscriptionStatus.userId
-            put("player-id", userId)
+            status.subscriptionStatus.userId?.let { put("player-id", it) }
         }
         api.loginFacebook(map).let {
             session.token = it.token ?: ""
