@@ -18,7 +18,6 @@ import com.renratia.mobile.module.login.PreLoginActivity
 import com.renratia.mobile.module.register.LandingActivity
 import com.renratia.mobile.module.register.RegisterActivity
 import com.renratia.mobile.module.register.SignUpActivity
-import com.renratia.mobile.service.BNLService
 import com.renratia.mobile.service.request.RecoverRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -155,9 +154,7 @@ class LoginJobsTest {
         type(signUp, R.id.etCode, TestBackend.server.lastOtp(phone)!!)
         click(signUp, R.id.fabMenu)
         started(signUp, HomeActivity::class.java)
-        val user = BnlApplication.retrofit.create(BNLService::class.java)
-            .user(BnlApplication.userId, mapOf("token" to BnlApplication.token)).execute().body()!!.data!![0]
-        assertEquals("1990-05-15", user.birthday)
+        assertEquals("1990-05-15", TestBackend.serverUser().birthday)
     }
 
     private fun wrong(code: String) = code.map { '0' + (it - '0' + 1) % 10 }.joinToString("")

@@ -28,8 +28,6 @@ import com.renratia.mobile.module.profile.EditProfileActivity
 import com.renratia.mobile.module.profile.ProfileActivity
 import com.renratia.mobile.module.reminder.ReminderActivity
 import com.renratia.mobile.module.setting.PasswordActivity
-import com.renratia.mobile.service.BNLService
-import com.renratia.mobile.service.model.User
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -88,9 +86,6 @@ class ProfileJobsTest {
     private fun idle(ms: Long = 600) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
-
-    private fun serverUser(): User = BnlApplication.retrofit.create(BNLService::class.java)
-        .user(BnlApplication.userId, mapOf("token" to BnlApplication.token)).execute().body()!!.data!![0]
 
     private fun profile(): ProfileActivity {
         val a = open(ProfileActivity::class.java)
@@ -160,7 +155,7 @@ class ProfileJobsTest {
         ok("บันทึกข้อมูลสำเร็จ")
         assertTrue(a.isFinishing)
 
-        val saved = serverUser()
+        val saved = TestBackend.serverUser()
         assertEquals(listOf("Somchai", "Jaidee", "somchai@example.com", newPhone, "1990-01-05", "female", "1101700203450",
                 "12/3", "Tower A", "Rama 4", "Wang Mai", "เขตปทุมวัน", "กรุงเทพมหานคร", "10330"),
             with(saved) { listOf(first_name, last_name, email, phone, birthday, gender, citizen_id, address_house_number,
@@ -180,7 +175,7 @@ class ProfileJobsTest {
         val consent = next(edit, ConsentActivity::class.java)
         consent.findViewById<View>(R.id.btnNotAccept).performClick()
         TestBackend.waitUntil { UserIndentify.instance.user?.consent == "no" }
-        assertEquals("no", serverUser().consent)
+        assertEquals("no", TestBackend.serverUser().consent)
         // Answered once, the consent screen does not come back.
         val again = open(EditProfileActivity::class.java)
         assertEquals(null, shadowOf(again).nextStartedActivity)

@@ -144,7 +144,7 @@ class RewardJobsTest {
     @Test
     fun eyesightRewardPicksAPowerPerBoxAsksForTheProfileAndSendsThePicks() {
         member(300)
-        UserIndentify.getInstance().user = service.user(BnlApplication.userId, token).execute().body()!!.data[0]
+        UserIndentify.getInstance().user = TestBackend.serverUser()
         val c = detail("5")
         val a = c.get()
         click(a, R.id.imgTypeGift)
@@ -174,7 +174,7 @@ class RewardJobsTest {
         service.patchUser(BnlApplication.userId, token + mapOf("address_house_number" to "1", "address_road" to "Rama 4",
             "address_subdistrict" to "Silom", "address_district" to "Bang Rak", "address_province" to "Bangkok",
             "address_postal_code" to "10500")).execute()
-        UserIndentify.getInstance().user = service.user(BnlApplication.userId, token).execute().body()!!.data[0]
+        UserIndentify.getInstance().user = TestBackend.serverUser()
         c.pause().stop().restart().start().resume() // back from the profile editor: the points confirm
         settle { true }
         assertEquals("ต้องการใช้สิทธิ์นี้ โดยการแลก\n200 คะแนน เลยไหมคะ ?", text(a, R.id.tvNoti))

@@ -17,8 +17,6 @@ import com.renratia.mobile.module.home.HomeActivity
 import com.renratia.mobile.module.login.NewLoginActivity
 import com.renratia.mobile.module.login.PreLoginActivity
 import com.renratia.mobile.module.profile.EditProfileActivity
-import com.renratia.mobile.service.BNLService
-import com.renratia.mobile.service.model.User
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -82,9 +80,6 @@ class SocialLoginJobsTest {
             LineStandIn.loginResult())
     }
 
-    private fun serverUser(): User = BnlApplication.retrofit.create(BNLService::class.java)
-        .user(BnlApplication.userId, mapOf("token" to BnlApplication.token)).execute().body()!!.data[0]
-
     @Test
     fun facebookLoginFromPreLoginKeepsSessionAndOpensHome() {
         val id = "fb" + System.nanoTime()
@@ -98,7 +93,7 @@ class SocialLoginJobsTest {
         facebookAnswers(a, id, "Somsak Dee")
         TestBackend.waitUntil { a.isFinishing }
         assertEquals(HomeActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
-        val user = serverUser()
+        val user = TestBackend.serverUser()
         assertEquals(id, user.facebook_id)
         assertEquals("Somsak", user.first_name)
     }
@@ -116,7 +111,7 @@ class SocialLoginJobsTest {
         lineAnswers(a, LineProfile(id, "Malee", Uri.parse("https://example.com/malee.png")))
         TestBackend.waitUntil { a.isFinishing }
         assertEquals(HomeActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
-        val user = serverUser()
+        val user = TestBackend.serverUser()
         assertEquals(id, user.line_id)
         assertEquals("Malee", user.line!!.display_name)
     }
@@ -125,7 +120,7 @@ class SocialLoginJobsTest {
     fun editProfileLinksAndUnlinksFacebookAndLine() {
         TestBackend.signIn()
         UserIndentify.instance = UserIndentify()
-        UserIndentify.instance.user = serverUser()
+        UserIndentify.instance.user = TestBackend.serverUser()
         val a = Robolectric.buildActivity(EditProfileActivity::class.java).setup().get()
         val fbId = "fb" + System.nanoTime()
         val lineId = "U" + System.nanoTime()
@@ -134,13 +129,13 @@ class SocialLoginJobsTest {
         facebookAnswers(a, fbId, "Somsak Dee")
         TestBackend.waitUntil { text(a, R.id.tvFacebook) == "Somsak Dee" }
         assertEquals("ไม่เชื่อมต่อ", text(a, R.id.linkFacebook))
-        assertEquals(fbId, serverUser().facebook_id)
+        assertEquals(fbId, TestBackend.serverUser().facebook_id)
 
         click(a, R.id.linkLine)
         lineAnswers(a, LineProfile(lineId, "Malee", Uri.parse("https://example.com/malee.png")))
         TestBackend.waitUntil { text(a, R.id.tvLine) == "Malee" }
         assertEquals("ไม่เชื่อมต่อ", text(a, R.id.linkLine))
-        assertEquals(lineId, serverUser().line_id)
+        assertEquals(lineId, TestBackend.serverUser().line_id)
 
         click(a, R.id.linkFacebook)
         TestBackend.waitUntil { a.findViewById<View>(R.id.tvFacebook).visibility == View.GONE }
@@ -148,7 +143,7 @@ class SocialLoginJobsTest {
         click(a, R.id.linkLine)
         TestBackend.waitUntil { a.findViewById<View>(R.id.tvLine).visibility == View.GONE }
         assertEquals("เชื่อมต่อ", text(a, R.id.linkLine))
-        val user = serverUser()
+        val user = TestBackend.serverUser()
         assertNull(user.facebook_id)
         assertNull(user.line_id)
     }

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import backend.BackendServer
 import com.renratia.mobile.service.BNLService
+import com.renratia.mobile.service.model.User
 import org.robolectric.Shadows.shadowOf
 import th.co.renratia.app.BnlApplication
 import th.co.renratia.data.DataModule
@@ -82,6 +83,9 @@ object TestBackend {
         val state = com.onesignal.OneSignal.getPermissionSubscriptionState().subscriptionStatus
         state.javaClass.getDeclaredMethod("setUserId", String::class.java).apply { isAccessible = true }.invoke(state, playerId)
     }
+
+    /** The signed-in member as the backend holds it. */
+    fun serverUser(): User = service.user(BnlApplication.userId, mapOf("token" to BnlApplication.token)).execute().body()!!.data[0]
 
     /** Logs [phone] in and keeps the session as the login screen does. */
     fun signIn(phone: String = newMember(), password: String = "pass1234"): String {
