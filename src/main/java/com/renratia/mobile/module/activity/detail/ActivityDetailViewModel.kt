@@ -8,12 +8,14 @@ import com.renratia.mobile.domain.usecase.activity.GetActivityByIdUseCase
 import com.renratia.mobile.domain.usecase.activity.JoinActivityUseCase
 import com.renratia.mobile.service.model.activity.Activity
 import com.renratia.mobile.service.model.activity.Join
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import th.co.renratia.core.platform.ResultState
 import th.co.renratia.core.platform.SingleLiveEvent
 
+@HiltViewModel
 class ActivityDetailViewModel @Inject constructor(
     private val joinActivityUseCase: JoinActivityUseCase,
     private val getActivityByIdUseCase: GetActivityByIdUseCase
