@@ -48,13 +48,13 @@ class ActivityFragment : Hilt_ActivityFragment() {
                 is ResultState.Loading -> base.showLoading()
                 is ResultState.Success -> {
                     base.hideLoading()
-                    // The spinner is only stopped on success; an error leaves swipeContainer
-                    // refreshing.
+                    // The spinner is stopped on success and on error.
                     binding.swipeContainer.isRefreshing = false
                     setAdapter(state.data)
                 }
                 is ResultState.Error -> {
                     base.hideLoading()
+                    binding.swipeContainer.isRefreshing = false
                     base.handleLogin(state.throwable.mapToError())
                 }
             }
