@@ -31,13 +31,18 @@ class ActivityStatusAdapter : ListAdapter<Status, ActivityStatusAdapter.ViewHold
 
     class ViewHolder(private val binding: ItemJoinStatusBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultBackground = binding.root.background
+
         /**
-         * A null item leaves the row as inflated. Recycled holders are never reset here, so a
-         * locked filter or circle background from an earlier item can stay on a reused view.
+         * A null item leaves the row as inflated. Recycled holders are reset before binding, so a
+         * locked filter or circle background from an earlier item does not stay on a reused view.
          */
         fun bind(item: Status?) {
             item?.let {
                 binding.imgStatus.load(it.image)
+                binding.imgStatus.colorFilter = null
+                binding.imgStatus.imageAlpha = 255
+                binding.root.background = defaultBackground
                 // Status 0 shows the image grayed out and half transparent, 1 adds the circle
                 // background, and any other value only loads the image.
                 if (it.status == 0) {//locked
