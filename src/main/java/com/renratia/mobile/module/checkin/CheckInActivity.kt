@@ -522,9 +522,9 @@ class CheckInActivity : BaseActivity(), GoogleApiClient.ConnectionCallbacks,
             return
         }
         Log.d("BNL", "onRequestPermissionsResult: ${grantResults.contentToString()} : ${permissions.contentToString()}")
-        // Only the first result, ACCESS_FINE_LOCATION, is checked, and the array must hold both
-        // requested permissions.
-        if (grantResults.size == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        // Either result, ACCESS_FINE_LOCATION or ACCESS_COARSE_LOCATION, is enough, and the array
+        // must hold both requested permissions.
+        if (grantResults.size == 2 && (grantResults[0] == PackageManager.PERMISSION_GRANTED || grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
             // The permission is checked again here before reading the last location, matching the
             // check in onConnected.
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
