@@ -114,7 +114,7 @@ class CheckInListActivity : BaseActivity() {
                 s.data?.branches?.let { setAdepter(it) }
 
                 // An empty branch list shows tvEmtry in place of the list.
-                if (s.data!!.branches.isNotEmpty()) tvEmtry!!.visibility = View.GONE
+                if (s.data?.branches?.isNotEmpty() == true) tvEmtry!!.visibility = View.GONE
                 else tvEmtry!!.visibility = View.VISIBLE
             }
 
