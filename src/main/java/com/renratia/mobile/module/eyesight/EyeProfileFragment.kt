@@ -75,6 +75,11 @@ class EyeProfileFragment : Fragment() {
         handler.postDelayed({ getEye2() }, 500)
     }
 
+    override fun onPause() {
+        handler.removeCallbacksAndMessages(null)
+        super.onPause()
+    }
+
     private fun getEye2() {
         val hud: ProgressHUD = ProgressHUD.show(context, "Loading...", false)
         val param: MutableMap<String, String> = HashMap()
@@ -103,7 +108,7 @@ class EyeProfileFragment : Fragment() {
 
             override fun onError(code: Int, error: String) {
                 hud.dismiss()
-                (activity as BaseActivity).showCodeDialog(code, error)
+                (activity as? BaseActivity)?.showCodeDialog(code, error)
             }
         })
         // The request path carries the current user id, and the token is sent as a parameter.
