@@ -318,7 +318,9 @@ class HomeActivity : Hilt_HomeActivity(), HomeView,
     override fun onBackPressed() {
         // Back leaves the activity only from the main page; from any other page, including the
         // menu, it first returns to the main page. Token and user id are saved before finishing.
-        if (fragment is HomeMainFragment) {
+        if (fragment is HomeMainFragment &&
+            supportFragmentManager.findFragmentById(R.id.container) !is HomeMenuFragment
+        ) {
             BnlApplication.saveToken()
             BnlApplication.saveUserId()
             finish()
