@@ -119,16 +119,10 @@ class HomeMainFragment : Fragment() {
     companion object {
 
         /**
-         * A single fragment object is kept for the process and handed out again, like the other
-         * pages of the home container.
+         * A new fragment object is handed out on each call, so no page outlives its activity.
          */
-        private var instance: HomeMainFragment? = null
-
         fun getInstance(): HomeMainFragment {
-            if (instance == null) {
-                instance = HomeMainFragment()
-            }
-            return instance!!
+            return HomeMainFragment()
         }
     }
 }
