@@ -41,6 +41,13 @@ class HomeMenuFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (instance === this) {
+            instance = null
+        }
+    }
+
     companion object {
 
         private var instance: HomeMenuFragment? = null
