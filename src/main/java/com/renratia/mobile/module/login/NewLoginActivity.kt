@@ -135,8 +135,10 @@ class NewLoginActivity : Hilt_NewLoginActivity(), SmartLoginCallbacks {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // This forwards the result to whichever provider, Line or Facebook, was built by the most
-        // recent button tap.
-        smartLogin.onActivityResult(requestCode, resultCode, data, config)
+        // recent button tap in this instance, if there was one.
+        if (::smartLogin.isInitialized) {
+            smartLogin.onActivityResult(requestCode, resultCode, data, config)
+        }
     }
 
     private fun validate(): String {
