@@ -134,7 +134,7 @@ class PointActivity : BaseActivity() {
 
     /**
      * Replaces the product list, attaches a new adapter and resets to the first page; an empty
-     * data list makes the index 0 lookup throw.
+     * data list leaves the point label cleared.
      */
     fun setAdapter(response: ProductResponse) {
         listProduct = response.data
@@ -163,7 +163,7 @@ class PointActivity : BaseActivity() {
         })
         mPosition = 0
         mViewPager!!.currentItem = mPosition
-        tvPoint!!.text = listProduct[mPosition].points?.let { Utils.changeFormat(it) }
+        tvPoint!!.text = listProduct.getOrNull(mPosition)?.points?.let { Utils.changeFormat(it) }
     }
 
     /**
