@@ -75,7 +75,10 @@ class PointCollectHistoryAdapter : ListAdapter<DataItem, RecyclerView.ViewHolder
                 // no click handler is set.
                 if (item.image.isNullOrEmpty()) {
                     binding.imgBack.toGone()
+                    binding.imgDetail.toGone()
+                    binding.root.setOnClickListener(null)
                 } else {
+                    binding.imgBack.toVisible()
                     binding.imgDetail.load(item.image)
                     binding.root.setOnClickListener(object : View.OnClickListener {
                         override fun onClick(view: View) {
