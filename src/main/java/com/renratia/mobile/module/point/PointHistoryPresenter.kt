@@ -55,6 +55,7 @@ class PointHistoryPresenter(private val context: Context) {
                     // Network and conversion failures end here and are turned into a message by
                     // ServiceHelper.handlerError.
                     override fun onFailure(call: Call<PointHistoryResponse>, t: Throwable) {
+                        view.hideLoading()
                         view.showMessage(ServiceHelper.handlerError(context, t))
                     }
                 })
