@@ -112,7 +112,7 @@ class PointProductBottomSheet : Hilt_PointProductBottomSheet() {
         // Each new list starts on the first page, and the label is set directly for that page.
         mPosition = 0
         binding.viewpager.currentItem = mPosition
-        binding.tvPoint.text = listProduct[mPosition].points?.let { Utils.changeFormat(it) }
+        binding.tvPoint.text = listProduct.getOrNull(mPosition)?.points?.let { Utils.changeFormat(it) }
     }
 
     class PointPagerAdapter(fm: FragmentManager, productList: List<Product>) :
