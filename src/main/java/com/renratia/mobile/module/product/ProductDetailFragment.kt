@@ -35,8 +35,8 @@ class ProductDetailFragment : Fragment(), ProductPresenter.ProductView {
             itemId.putString("itemId", id)
             f.arguments = itemId
             // The callback is held as a plain field, not in the arguments Bundle, so a fragment
-            // recreated by the system has a null callback and the back button's callback!! would
-            // throw.
+            // recreated by the system has a null callback and the back button then falls back to
+            // the activity's back handling.
             f.setCallback(callback)
             return f
         }
@@ -60,7 +60,10 @@ class ProductDetailFragment : Fragment(), ProductPresenter.ProductView {
         // The HUD is created before getProduct so showLoading and hideLoading can dereference it
         // with !!.
         this.progress = ProgressHUD.init(context, "Loading...", false)
-        binding.lyBack.setOnClickListener { callback!!.callBack(it) }
+        binding.lyBack.setOnClickListener {
+            val cb = callback
+            if (cb != null) cb.callBack(it) else activity?.onBackPressed()
+        }
         this.presenter = ProductPresenter(this@ProductDetailFragment.requireContext(), this)
         presenter?.getProduct(itemId)
         return binding.root
@@ -110,7 +113,7 @@ class ProductDetailFragment : Fragment(), ProductPresenter.ProductView {
                     return false
                 }
 
-                override fun onException(e: Exception, model: String, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
+                override fun onException(e: Exception?, model: String?, target: Target<Bitmap>?, isFirstResource: Boolean): Boolean {
                     hideLoading()
                     return false
                 }
