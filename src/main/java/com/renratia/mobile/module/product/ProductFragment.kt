@@ -90,6 +90,18 @@ class ProductFragment : Fragment() {
         homeActivity = context as HomeActivity
     }
 
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        if (instance === this) {
+            instance = null
+        }
+        super.onDestroy()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Forwarding the result is what lets the share dialog deliver onSuccess, onCancel or
@@ -111,6 +123,9 @@ class ProductFragment : Fragment() {
                     response: Response<ProductResponse?>
                 ) {
                     progress!!.dismiss()
+                    if (!isAdded) {
+                        return
+                    }
                     // Only HTTP 200 counts as success. A 200 with an empty body throws on the
                     // non-null assertion.
                     if (response.code() == 200) {
