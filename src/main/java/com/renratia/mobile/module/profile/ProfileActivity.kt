@@ -48,6 +48,8 @@ class ProfileActivity : BaseActivity() {
 
     private var tabPagerAdapter : TabPagerAdapter? = null
 
+    private var userCall : Call<UserResponse>? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
@@ -283,6 +285,11 @@ class ProfileActivity : BaseActivity() {
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left)
     }
 
+    override fun onDestroy() {
+        userCall?.cancel()
+        super.onDestroy()
+    }
+
     /**
      * Loads the user record with the stored token and user id, then caches and shows the first
      * entry of the response data.
@@ -293,7 +300,8 @@ class ProfileActivity : BaseActivity() {
 
         val service = BnlApplication.retrofit.create(BNLService::class.java)
 
-        service.user(BnlApplication.userId, param).enqueue(object : Callback<UserResponse> {
+        userCall = service.user(BnlApplication.userId, param)
+        userCall?.enqueue(object : Callback<UserResponse> {
             override fun onResponse(call: Call<UserResponse>, response: Response<UserResponse>) {
                 // Any Authorization header on the response replaces the stored token, with the
                 // "Bearer" prefix and surrounding whitespace removed. This runs before the status
@@ -304,9 +312,9 @@ class ProfileActivity : BaseActivity() {
                     Log.i("New Token", "Token updated")
                 }
                 if (response.code() == 200) {
-                    // A 200 reply with no body or no data leaves the user null and shows nothing;
-                    // an empty data list throws here.
-                    UserIndentify.instance.user = response.body()?.data?.get(0)
+                    // A 200 reply with no body, no data or an empty data list leaves the user
+                    // null and shows nothing.
+                    UserIndentify.instance.user = response.body()?.data?.firstOrNull()
                     UserIndentify.instance.user?.let { initMember(it) }
                 }
                 else {
@@ -315,6 +323,7 @@ class ProfileActivity : BaseActivity() {
             }
 
             override fun onFailure(call: Call<UserResponse>, e: Throwable) {
+                if (call.isCanceled) return
                 Utils.showDialoglistener(this@ProfileActivity, "\u0e44\u0e21\u0e48\u0e2a\u0e32\u0e21\u0e32\u0e23\u0e16\u0e40\u0e0a\u0e37\u0e48\u0e2d\u0e21\u0e15\u0e48\u0e2d\u0e2d\u0e34\u0e19\u0e40\u0e15\u0e2d\u0e23\u0e4c\u0e40\u0e19\u0e47\u0e15\u0e44\u0e14\u0e49 \u0e42\u0e1b\u0e23\u0e14\u0e15\u0e23\u0e27\u0e08\u0e2a\u0e2d\u0e1a\u0e2a\u0e31\u0e0d\u0e0d\u0e32\u0e13\u0e40\u0e04\u0e23\u0e37\u0e2d\u0e02\u0e48\u0e32\u0e22\u0e02\u0e2d\u0e07\u0e04\u0e38\u0e13\u0e19\u0e30\u0e04\u0e30")
             }
         })
