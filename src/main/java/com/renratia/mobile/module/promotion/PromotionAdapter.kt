@@ -80,7 +80,7 @@ class PromotionAdapter
         holder.tvName.setText(promotion.title)
         holder.tvDetail.setText(promotion.short_description)
         // end_date holds date and time; only the date part is shown
-        holder.tvEnd.setText(Utils.datePromo(promotion.end_date?.split(" ")!!.get(0)))
+        holder.tvEnd.setText(promotion.end_date?.let { Utils.datePromo(it.split(" ").get(0)) } ?: "")
 
         // The Facebook icon only hands the promotion to the callback; with no callback set,
         // tapping it does nothing.
