@@ -135,8 +135,8 @@ class PromotionDetailFragment : Fragment(), PromotionPresenter.PromotionView {
                                         }
 
                                         override fun onException(
-                                                e: java.lang.Exception,
-                                                model: String,
+                                                e: java.lang.Exception?,
+                                                model: String?,
                                                 target: Target<GlideDrawable>,
                                                 isFirstResource: Boolean
                                         ): Boolean {
