@@ -53,9 +53,8 @@ class PromotionFragment : Fragment() {
         val fabMenu = view.findViewById<FloatingActionButton>(R.id.fabMenu)
         fabMenu.setOnClickListener { view -> homeActivity.homeView(view) }
 
-        // The promotion load is deferred by 500 ms on the main looper, so it can run after the
-        // view is gone; the callbacks then touch the progress HUD and list of a fragment that may
-        // be detached.
+        // The promotion load is deferred by 500 ms on the main looper; onDestroyView removes it if
+        // the view goes first, and the callbacks return once the fragment is detached.
         handler.postDelayed({ showPromotion() }, 500)
 
         callbackManager = CallbackManager.Factory.create()
@@ -96,6 +95,18 @@ class PromotionFragment : Fragment() {
         super.onAttach(context)
         // The host must be a HomeActivity; any other activity makes this cast throw on attach.
         homeActivity = context as HomeActivity
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        if (instance === this) {
+            instance = null
+        }
+        super.onDestroy()
     }
 
     private fun setAdapter(response: PromotionResponse) {
@@ -165,6 +176,7 @@ class PromotionFragment : Fragment() {
         val call = service.promotion(param)
         call.enqueue(object : Callback<PromotionResponse> {
             override fun onResponse(call: Call<PromotionResponse>, response: Response<PromotionResponse>) {
+                if (!isAdded || view == null) return
                 progress!!.dismiss()
                 if (response.code() == 200) {
                     // The list shows response.dataReverse; a 200 with an empty body throws here.
@@ -175,6 +187,7 @@ class PromotionFragment : Fragment() {
             }
 
             override fun onFailure(call: Call<PromotionResponse>, t: Throwable) {
+                if (!isAdded || view == null) return
                 progress!!.dismiss()
                 Utils.showDialoglistener(activity, "ไม่สามารถเชื่อมต่ออินเตอร์เน็ตได้ โปรดตรวจสอบสัญญาณเครือข่ายของคุณนะคะ")
             }
@@ -184,7 +197,7 @@ class PromotionFragment : Fragment() {
     companion object {
 
         /**
-         * A single fragment object is kept for the process and handed out again, so its fields
+         * A single fragment object is kept until it is destroyed and handed out again, so its fields
          * such as refId and callbackManager carry over between uses.
          */
         private var instance: PromotionFragment? = null
