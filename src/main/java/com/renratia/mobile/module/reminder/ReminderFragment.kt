@@ -79,6 +79,11 @@ class ReminderFragment : Fragment(), ReminderView.ReminCallback {
         }, 500)
     }
 
+    override fun onPause() {
+        handler.removeCallbacksAndMessages(null)
+        super.onPause()
+    }
+
     private fun getReminder() {
         val hud = ProgressHUD.show(activity, "Loading...", false)
         val param = HashMap<String, String>()
