@@ -117,10 +117,11 @@ class RewardAdapter(private val mContext: Activity) : RecyclerView.Adapter<Rewar
             holder.tvEnd.text = "สิ้นสุด ${Utils.dateReward(reward.expiry_date ?: "")}"
         }
 
-        // Holders are recycled, so both panels are made visible again here before the branches
-        // below hide them for the current row.
+        // Holders are recycled, so both panels and the gift type icon are made visible again here
+        // before the branches below hide them for the current row.
         holder.lyDetail.visibility = View.VISIBLE
         holder.lyRight.visibility = View.VISIBLE
+        holder.imgTypeGift.visibility = View.VISIBLE
 
         when (reward.redeemType) {
             "barcode" -> {
@@ -196,7 +197,7 @@ class RewardAdapter(private val mContext: Activity) : RecyclerView.Adapter<Rewar
                         "win" -> {
                             // 2020-01-26 00:00:00 -> [0] 2020-01-26 [1] 00:00:00
                             val period: List<String>? = reward.valid_expired_date?.split(" ")
-                            holder.tvEnd.text = "สิ้นสุด ${Utils.dateReward(period!![0])}"
+                            holder.tvEnd.text = "สิ้นสุด ${Utils.dateReward(period?.get(0) ?: "")}"
                         }
                         "miss" -> {
                             holder.tvEnd.text = "สิ้นสุด ${Utils.dateCurrentWager()}"
@@ -216,9 +217,9 @@ class RewardAdapter(private val mContext: Activity) : RecyclerView.Adapter<Rewar
                 }
             }
             "none" -> {
-                // imgTypeGift is hidden here but no branch sets it back to VISIBLE, so a recycled
-                // holder that once showed a "none", "complimentary" or unknown redeemType row
-                // keeps the icon hidden.
+                // imgTypeGift is hidden here; it is set back to VISIBLE before the branches, so a
+                // recycled holder that once showed a "none", "complimentary" or unknown redeemType
+                // row shows the icon again.
                 holder.imgTypeGift.visibility = View.GONE
                 holder.tvUsePoint.setTextColor(mContext.resources.getColor(R.color.color_orange))
                 holder.setUsePoint(reward)
