@@ -1509,9 +1509,10 @@ class RewardDetailActivity : Hilt_RewardDetailActivity(),
         binding.lyEyeSight.toVisible()
         reward.productId?.let { viewModel.getEyesightProduct(it) }
         // One null slot is added per box. A null eyesightItemAmount or 0 adds none, and a negative
-        // amount gives an empty range. The list is never cleared here, so calling this again keeps
-        // adding slots after the old ones.
+        // amount gives an empty range. The list is cleared first, so calling this again starts
+        // from fresh empty slots.
         val amount = (reward.eyesightItemAmount ?: 0)
+        eyesightProduct.clear()
         for (i in 1..amount) eyesightProduct.add(null)
 
         val adapter = EyesightProductAdapter().apply {
