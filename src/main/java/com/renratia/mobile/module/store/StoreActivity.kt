@@ -28,6 +28,7 @@ import com.renratia.mobile.utils.Utils
 import com.renratia.mobile.view.TabView
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.api.GoogleApiClient
+import com.google.android.gms.location.LocationListener
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
@@ -133,9 +134,9 @@ class StoreActivity : BaseActivity(), OnMapReadyCallback, GoogleApiClient.Connec
         tabNear!!.setOnClickListener {
             tabNear!!.setTabColor(R.color.color_orange)
             tabOther!!.setTabColor(R.color.color_alpha)
-            // Before a location is known the tabs only change colour. The lists depend on the
-            // current position and are empty until then.
-            if (mLastLocation != null) {
+            // Before a location and the branches are known the tabs only change colour. The lists
+            // depend on the current position and are empty until then.
+            if (mLastLocation != null && listNear != null) {
                 branchList = listNear
                 setAdepter()
                 setMap()
@@ -144,7 +145,7 @@ class StoreActivity : BaseActivity(), OnMapReadyCallback, GoogleApiClient.Connec
         tabOther!!.setOnClickListener {
             tabNear!!.setTabColor(R.color.color_alpha)
             tabOther!!.setTabColor(R.color.color_orange)
-            if (mLastLocation != null) {
+            if (mLastLocation != null && listNotNear != null) {
                 branchList = listNotNear
                 setAdepter()
                 setMap()
@@ -355,6 +356,18 @@ class StoreActivity : BaseActivity(), OnMapReadyCallback, GoogleApiClient.Connec
 
     private var mLocationRequest: LocationRequest? = null
     private var mGoogleApiClient: GoogleApiClient? = null
+    private val mLocationListener = object : LocationListener {
+        override fun onLocationChanged(location: Location) {
+            LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this)
+            mLastLocation = location
+            if (mResponse != null) {
+                initMaps()
+                branchList = listNear
+                setAdepter()
+                setMap()
+            }
+        }
+    }
     override fun onConnected(bundle: Bundle?) {
         Log.i("BNL", "onConnected: ")
         // Either fine or coarse permission is enough. The request asks for both, and the flow
@@ -366,6 +379,9 @@ class StoreActivity : BaseActivity(), OnMapReadyCallback, GoogleApiClient.Connec
             return
         }
         mLastLocation = LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient)
+        if (mLastLocation == null) {
+            LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, mLocationRequest, mLocationListener)
+        }
         // Two async sources feed the list: the last known location and the branch response.
         // Whichever arrives second builds the lists; showBranch does the same check the other way
         // round, so the lists are built only once both are present.
@@ -441,7 +457,7 @@ class StoreActivity : BaseActivity(), OnMapReadyCallback, GoogleApiClient.Connec
                 Log.d("TAG", "Call Permission Not Granted")
             }
         } else if (requestCode == MY_PERMISSION_REQUEST_LOCATION) {
-            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
                 // Permission is checked again before reading the location, even right after a
                 // grant, because getLastLocation requires it.
                 if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
@@ -450,6 +466,9 @@ class StoreActivity : BaseActivity(), OnMapReadyCallback, GoogleApiClient.Connec
                 // This repeats the onConnected path, since that path returned early while
                 // permission was missing.
                 mLastLocation = LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient)
+                if (mLastLocation == null) {
+                    LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, mLocationRequest, mLocationListener)
+                }
                 if (mLastLocation != null && mResponse != null) {
                     val lat = mLastLocation!!.latitude
                     val lng = mLastLocation!!.longitude
