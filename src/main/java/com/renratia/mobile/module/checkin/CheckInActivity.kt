@@ -465,7 +465,7 @@ class CheckInActivity : BaseActivity(), GoogleApiClient.ConnectionCallbacks,
                     // message.
                     if (response.code() == 200) {
                         val branchModel = response.body()
-                        if (branchModel!!.dataSort!!.size > 0) {
+                        if (branchModel?.dataSort?.isNotEmpty() == true) {
                             tvEmtry.visibility = View.GONE
                         } else {
                             tvEmtry.visibility = View.VISIBLE
@@ -473,7 +473,7 @@ class CheckInActivity : BaseActivity(), GoogleApiClient.ConnectionCallbacks,
 
                         // The adapter and RecyclerView are rebuilt on every response, so each
                         // location update replaces the whole list.
-                        response.body()?.let { setAdepter(it.dataSort!! ) }
+                        response.body()?.let { setAdepter(it.dataSort ?: emptyList()) }
                     } else
                         Utils.showDialoglistener(
                             this@CheckInActivity,

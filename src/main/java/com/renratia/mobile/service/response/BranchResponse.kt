@@ -17,8 +17,9 @@ class BranchResponse : BaseResponse() {
 
     val dataSort: List<Branch>?
         get() {
-            // Sorts the backing list in place; a null data list is passed through to
-            // Collections.sort unchanged.
+            // Sorts the backing list in place; a null data list is returned as null
+            // without sorting.
+            if (data == null) return null
             Collections.sort(data, Comparator { o1, o2 ->
                 java.lang.Double.valueOf(o1.distance.toDouble())
                         .compareTo(o2.distance.toDouble())
