@@ -27,7 +27,7 @@ class MyReceiver : BroadcastReceiver() {
         }
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)
         val pendingIntent =
-            PendingIntent.getActivity(context, 0, launch, PendingIntent.FLAG_UPDATE_CURRENT)
+            PendingIntent.getActivity(context, 0, launch, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         val notification = NotificationCompat.Builder(context, CHANNEL_ID)
             .setSmallIcon(context.applicationInfo.icon)
