@@ -422,7 +422,7 @@ object Utils {
      * A CODE_128 barcode of value, 1800x300; null when there is no value or it cannot be encoded.
      */
     fun genBarcode(value: String?): Bitmap? {
-        if (value == null) return null
+        if (value.isNullOrEmpty()) return null
         return try {
             val bitMatrix = MultiFormatWriter().encode(value, BarcodeFormat.CODE_128, 1800, 300)
             BarcodeEncoder().createBitmap(bitMatrix)
@@ -437,7 +437,7 @@ object Utils {
      * encoded.
      */
     fun genQRCode(value: String?): Bitmap? {
-        if (value == null) return null
+        if (value.isNullOrEmpty()) return null
         val hints = EnumMap<EncodeHintType, Any>(EncodeHintType::class.java)
         hints[EncodeHintType.CHARACTER_SET] = "UTF-8"
         hints[EncodeHintType.MARGIN] = 0
