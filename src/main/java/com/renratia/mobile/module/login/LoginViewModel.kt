@@ -15,6 +15,7 @@ import com.facebook.AccessToken
 import com.facebook.Profile
 import com.facebook.ProfileTracker
 import com.facebook.login.LoginManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.onEach
 import th.co.renratia.core.platform.ResultState
 import th.co.renratia.core.platform.SingleLiveEvent
 
+@HiltViewModel
 class LoginViewModel @Inject constructor(
     private val logoutLineUseCase: LogoutLineUseCase,
     private val loginUseCase: LoginUseCase,

@@ -8,8 +8,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import th.co.renratia.core.platform.ResultState
 import th.co.renratia.core.platform.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class PointCollectHistoryViewModel @Inject constructor(
   private val collectHistoryUseCase: CollectHistoryUseCase
 ): ViewModel() {

@@ -4,12 +4,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.renratia.mobile.domain.usecase.product.GetProductQRUseCase
 import com.renratia.mobile.service.model.Product
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import th.co.renratia.core.platform.ResultState
 import th.co.renratia.core.platform.SingleLiveEvent
 
+@HiltViewModel
 class PointProductViewModel @Inject constructor(
     private val getProductQRUseCase: GetProductQRUseCase,
 ) : ViewModel() {

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.renratia.mobile.domain.model.JoinParam
 import com.renratia.mobile.domain.usecase.activity.StatusActivityUseCase
 import com.renratia.mobile.service.model.activity.JoinStatus
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -15,6 +16,7 @@ import th.co.renratia.core.platform.SingleLiveEvent
  * Each call starts a new collection in viewModelScope. Earlier ones are not cancelled, so their
  * results can still arrive.
  */
+@HiltViewModel
 class ActivityStatusViewModel @Inject constructor(private val statusActivityUseCase: StatusActivityUseCase) :
     ViewModel() {
     /**

@@ -10,12 +10,14 @@ import com.renratia.mobile.domain.usecase.reward.GetRewardUseCase
 import com.renratia.mobile.domain.usecase.reward.UseLaterUseCase
 import com.renratia.mobile.service.model.EyesightProduct
 import com.renratia.mobile.service.model.UseLater
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import th.co.renratia.core.platform.ResultState
 import th.co.renratia.core.platform.SingleLiveEvent
 
+@HiltViewModel
 class RewardDetailViewModel @Inject constructor(
         private val getRewardUseCase: GetRewardUseCase,
         private val getEyesightProductUseCase: GetEyesightProductUseCase,
