@@ -95,6 +95,15 @@ class HomeJobsTest {
         // the top bar opens the profile
         a.tap(R.id.lyMember)
         assertEquals(ProfileActivity::class.java.name, a.next())
+
+        // back from the menu returns to the dashboard; back there leaves home
+        a.tap(R.id.fabMenu)
+        assertTrue(a.page() is HomeMenuFragment)
+        a.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(a.page() is HomeMainFragment && !a.isFinishing)
+        a.onBackPressed()
+        assertTrue(a.isFinishing)
     }
 
     @Test

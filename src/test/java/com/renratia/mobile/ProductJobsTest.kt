@@ -15,9 +15,11 @@ import com.renratia.mobile.module.common.DetailActivity
 import com.renratia.mobile.module.home.HomeActivity
 import com.renratia.mobile.module.product.ProductDetailFragment
 import com.renratia.mobile.module.product.ProductFragment
+import com.renratia.mobile.module.promotion.PromotionAdapter
 import com.renratia.mobile.module.promotion.PromotionDetailFragment
 import com.renratia.mobile.module.promotion.PromotionFragment
 import com.renratia.mobile.service.BNLService
+import com.renratia.mobile.service.model.Promotion
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -96,6 +98,11 @@ class ProductJobsTest {
         row(list, 0).performClick()
         val html = detailHtml(a, PromotionDetailFragment::class.java)
         assertTrue(html, html.contains("Offer 3 at every branch."))
+
+        // a promotion sent without an end date is listed with no end text
+        list.adapter = PromotionAdapter(a, listOf(Promotion().apply { id = 4; title = "Promotion 4" }))
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        assertEquals("", row(list, 0).findViewById<TextView>(R.id.tvEnd).text.toString())
     }
 
     /** Taps the Facebook button of [list]'s first row; the dialog posts; returns the message shown. */

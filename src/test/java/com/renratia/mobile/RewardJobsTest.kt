@@ -23,6 +23,7 @@ import com.renratia.mobile.module.reward.detail.RewardDetailActivity
 import com.renratia.mobile.module.reward.history.RewardHistoryActivity
 import com.renratia.mobile.module.reward.history.RewardHistoryDetailActivity
 import com.renratia.mobile.service.BNLService
+import com.renratia.mobile.service.model.Reward
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -94,6 +95,12 @@ class RewardJobsTest {
         assertEquals(RewardHistoryActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
         shadowOf(a).clickMenuItem(R.id.action_mycoupon)
         assertEquals(MyCouponActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+
+        // a won welcome wager sent without its valid_expired_date is listed with no date
+        adapter.rewardList = listOf(Reward().apply { type = "welcome"; redeemType = "wager"; status = "win" })
+        adapter.notifyDataSetChanged()
+        val row = a.findViewById<RecyclerView>(R.id.rvReward).laidOut().findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("สิ้นสุด ", row.findViewById<TextView>(R.id.tvEnd).text.toString())
     }
 
     @Test

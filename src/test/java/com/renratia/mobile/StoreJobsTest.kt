@@ -3,6 +3,7 @@ package com.renratia.mobile
 import android.Manifest
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -95,6 +96,25 @@ class StoreJobsTest {
         val call = shadowOf(a).nextStartedActivity
         assertEquals(Intent.ACTION_CALL, call.action)
         assertEquals("tel:02-000-0003", call.dataString)
+    }
+
+    @Test
+    fun storeFinderWithApproximateLocationOnlyListsBranchesOnceAFirstFixArrives() {
+        TestBackend.registerApp()
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val manager = app.getSystemService(LocationManager::class.java)
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, null)
+        val a = Robolectric.buildActivity(StoreActivity::class.java).setup().get()
+        val list = a.findViewById<RecyclerView>(R.id.listStore)
+
+        // the member allows approximate location only, and the device has no fix yet
+        val asked = shadowOf(a).lastRequestedPermission
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            intArrayOf(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED))
+        shadowOf(manager).simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 13.7563; longitude = 100.5018 })
+        waitUntil { list.adapter?.itemCount == 4 }
+        assertEquals("Siam Paragon", list.rows()[0].text(R.id.tvStore))
     }
 
     @Test
