@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import th.co.renratia.app.BnlApplication
 import th.co.renratia.data.preference.AppPreference
 
-/** Issue 11: log in, register a new member, recover a forgotten password. */
+/** Log in, register a new member, recover a forgotten password. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
 

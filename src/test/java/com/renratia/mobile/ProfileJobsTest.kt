@@ -45,7 +45,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import th.co.renratia.app.BnlApplication
 
-/** Issue 19: profile, edit profile, consent, password, eyesight, reminders, logout. */
+/** Profile, edit profile, consent, password, eyesight, reminders, logout. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
     private lateinit var phone: String
