@@ -52,7 +52,7 @@ class CustomTextView : AppCompatTextView {
             if (isRequired) {
                 // Runs after the super constructor has set the XML text, so the asterisk lands at
                 // the end, e.g. "Name" becomes "Name*".
-                var str = SpannableString("*") as Spannable
+                var str = SpannableString("*")
                 // The colour covers only the asterisk; the label text keeps its own colour.
                 str.setSpan(
                     ForegroundColorSpan(resources.getColor(R.color.color_orange)),

@@ -91,7 +91,7 @@ class CheckInActivity : BaseActivity(), GoogleApiClient.ConnectionCallbacks,
 
         tf = Typeface.createFromAsset(assets, "Quark-Light.otf")
 
-        val toolbar = findViewById<View>(R.id.toolbar) as Toolbar
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
         title = ""
         toolbar.title = ""
         setSupportActionBar(toolbar)

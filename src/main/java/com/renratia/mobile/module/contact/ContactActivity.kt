@@ -31,14 +31,14 @@ class ContactActivity : BaseActivity() {
         setContentView(R.layout.activity_contact)
 
         tf = Typeface.createFromAsset(assets, "Quark-Light.otf")
-        val toolbar = findViewById(R.id.toolbar) as Toolbar
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
         supportActionBar!!.setDisplayShowHomeEnabled(true)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.setHomeButtonEnabled(true)
 
         appBarLayout = findViewById(R.id.app_bar)
-        collapsingToolbar = findViewById(R.id.collapsingToolbarLayout) as CollapsingToolbarLayout
+        collapsingToolbar = findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbarLayout)
         collapsingToolbar.title = getString(R.string.label_contacttext)
         collapsingToolbar.collapsedTitleTypeface = tf
         collapsingToolbar.expandedTitleTypeface = tf

@@ -24,7 +24,7 @@ class EarningActivity : BaseActivity() {
         setContentView(R.layout.activity_earning)
 
         tf = Typeface.createFromAsset(assets, "Quark-Light.otf")
-        val toolbar = findViewById(R.id.toolbar) as Toolbar
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
         supportActionBar!!.setDisplayShowHomeEnabled(true)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)

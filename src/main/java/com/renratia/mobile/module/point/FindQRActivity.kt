@@ -18,8 +18,8 @@ class FindQRActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_findqr)
-        webView = findViewById<View>(R.id.webView) as WebView
-        imgClose = findViewById<View>(R.id.imgClose) as ImageView
+        webView = findViewById<WebView>(R.id.webView)
+        imgClose = findViewById<ImageView>(R.id.imgClose)
         imgClose!!.setOnClickListener {
             onBackPressed()
         }

@@ -40,14 +40,14 @@ class PointActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_point)
 
-        tvPoint = findViewById<View>(R.id.tvPoint) as TextView
-        tvFindqr = findViewById<View>(R.id.tvFindqr) as TextView
+        tvPoint = findViewById<TextView>(R.id.tvPoint)
+        tvFindqr = findViewById<TextView>(R.id.tvFindqr)
         tvFindqr!!.setOnClickListener {
             val intent = Intent(this@PointActivity, FindQRActivity::class.java)
             startActivity(intent)
             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left)
         }
-        lyScan = findViewById<View>(R.id.lyScan) as RelativeLayout
+        lyScan = findViewById<RelativeLayout>(R.id.lyScan)
         lyScan!!.setOnClickListener {
             val intent = Intent(this@PointActivity, ScanActivity::class.java)
             startActivity(intent)
@@ -55,7 +55,7 @@ class PointActivity : BaseActivity() {
             finish()
         }
 
-        lyPresent = findViewById<View>(R.id.lyPresent) as RelativeLayout
+        lyPresent = findViewById<RelativeLayout>(R.id.lyPresent)
         lyPresent!!.setOnClickListener {
             val intent = Intent(this@PointActivity, RewardActivity::class.java)
             startActivity(intent)
@@ -63,8 +63,8 @@ class PointActivity : BaseActivity() {
             finish()
         }
 
-        imgNext = findViewById<View>(R.id.imgNext) as ImageView
-        imgPrev = findViewById<View>(R.id.imgPrev) as ImageView
+        imgNext = findViewById<ImageView>(R.id.imgNext)
+        imgPrev = findViewById<ImageView>(R.id.imgPrev)
         imgNext!!.setOnClickListener {
             // Bounded by the product count so the pager index never runs past the last page; with
             // an empty or not yet loaded list nothing moves.

@@ -212,7 +212,7 @@ class ProductFragment : Fragment() {
             if (instance == null) {
                 instance = ProductFragment()
             }
-            return instance as ProductFragment
+            return instance!!
         }
     }
 }

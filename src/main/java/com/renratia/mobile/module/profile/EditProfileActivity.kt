@@ -604,7 +604,7 @@ class EditProfileActivity : BaseActivity(), EditProfilePresenter.EditProfileView
         // A 403 from linking carries its own message, shown as the first entry of messages; all
         // other errors get a generic message.
         if (service == "link" && code == 403) {
-            Utils.showDialoglistener(this, response!!.messages[0] as String)
+            Utils.showDialoglistener(this, response!!.messages[0])
         } else {
             Utils.showDialoglistener(this, "\u0e01\u0e32\u0e23\u0e43\u0e0a\u0e49\u0e07\u0e32\u0e19\u0e21\u0e35\u0e1b\u0e4d\u0e0d\u0e2b\u0e32\u0e01\u0e23\u0e38\u0e13\u0e32\u0e25\u0e2d\u0e07\u0e43\u0e2b\u0e21\u0e48\u0e2d\u0e35\u0e01\u0e04\u0e23\u0e31\u0e49\u0e07")
         }

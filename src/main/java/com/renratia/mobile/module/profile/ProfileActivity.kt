@@ -11,7 +11,6 @@ import android.view.MenuItem
 import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
@@ -375,7 +374,7 @@ class ProfileActivity : BaseActivity() {
         // data from an earlier user is not left on screen.
         if (user.facebook != null) {
             binding.tvFB.setText(user.facebook!!.display_name)
-            Glide.with((this as FragmentActivity)).load(user.facebook!!.image).fitCenter().error(null).into(binding.imgFBProfile)
+            Glide.with(this).load(user.facebook!!.image).fitCenter().error(null).into(binding.imgFBProfile)
         }
         else {
             binding.tvFB.setText(null)
@@ -383,7 +382,7 @@ class ProfileActivity : BaseActivity() {
         }
         if (user.line != null) {
             binding.tvLine.setText(user.line!!.display_name)
-            Glide.with((this as FragmentActivity)).load(user.line!!.image).fitCenter().error(null).into(binding.imgLineProfile)
+            Glide.with(this).load(user.line!!.image).fitCenter().error(null).into(binding.imgLineProfile)
         }
         else {
             binding.tvLine.setText(null)

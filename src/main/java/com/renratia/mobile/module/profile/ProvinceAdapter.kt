@@ -28,7 +28,7 @@ class ProvinceAdapter(private val mContext: Context, private val mValues: List<P
             convertV = View.inflate(mContext, R.layout.spinner_item_list, null)
 
             holder = ViewHolder()
-            holder.text = convertV!!.findViewById<View>(R.id.tvName) as TextView
+            holder.text = convertV!!.findViewById<TextView>(R.id.tvName)
 
             convertV.tag = holder
 

@@ -29,14 +29,14 @@ class RewardAdapter(private val mContext: Activity) : RecyclerView.Adapter<Rewar
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var imgPrivilege: ImageView = itemView.findViewById<View>(R.id.imgPrivilege) as ImageView
-        var imgTypeGift: ImageView = itemView.findViewById<View>(R.id.imgTypeGift) as ImageView
-        var tvUse: TextView = itemView.findViewById<View>(R.id.tvUse) as TextView
-        var tvUsePoint: TextView = itemView.findViewById<View>(R.id.tvUsePoint) as TextView
-        var tvType: TextView = itemView.findViewById<View>(R.id.tvType) as TextView
-        var tvEnd: TextView = itemView.findViewById<View>(R.id.tvEnd) as TextView
-        var lyDetail: RelativeLayout = itemView.findViewById<View>(R.id.lyDetail) as RelativeLayout
-        var lyRight: LinearLayout = itemView.findViewById<View>(R.id.lyRight) as LinearLayout
+        var imgPrivilege: ImageView = itemView.findViewById(R.id.imgPrivilege)
+        var imgTypeGift: ImageView = itemView.findViewById(R.id.imgTypeGift)
+        var tvUse: TextView = itemView.findViewById(R.id.tvUse)
+        var tvUsePoint: TextView = itemView.findViewById(R.id.tvUsePoint)
+        var tvType: TextView = itemView.findViewById(R.id.tvType)
+        var tvEnd: TextView = itemView.findViewById(R.id.tvEnd)
+        var lyDetail: RelativeLayout = itemView.findViewById(R.id.lyDetail)
+        var lyRight: LinearLayout = itemView.findViewById(R.id.lyRight)
 
         /**
          * The value shown and its unit text depend on type: most types show quota_amount, "staff"

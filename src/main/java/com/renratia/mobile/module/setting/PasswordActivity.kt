@@ -49,7 +49,7 @@ class PasswordActivity : BaseActivity() {
         setSupportActionBar(findViewById(R.id.toolbar))
 
         appBarLayout = findViewById(R.id.app_bar)
-        collapsingToolbar = findViewById(R.id.collapsingToolbarLayout) as CollapsingToolbarLayout
+        collapsingToolbar = findViewById<CollapsingToolbarLayout>(R.id.collapsingToolbarLayout)
         collapsingToolbar!!.title = getString(R.string.label_editpassword)
         collapsingToolbar!!.setCollapsedTitleTypeface(tf)
         collapsingToolbar!!.setExpandedTitleTypeface(tf)

@@ -112,7 +112,7 @@ class ActivityDetailFragment : Hilt_ActivityDetailFragment() {
                     // Errors of type AppException carry a message for the user; every other error
                     // is mapped and passed to the login handling.
                     if (resultState.throwable is AppException) {
-                        base.showMessage((resultState.throwable as AppException).desc)
+                        base.showMessage(resultState.throwable.desc)
                     } else {
                         base.handleLogin(resultState.throwable.mapToError())
                     }
@@ -134,7 +134,7 @@ class ActivityDetailFragment : Hilt_ActivityDetailFragment() {
                 is ResultState.Error -> {
                     base.hideLoading()
                     if (resultState.throwable is AppException) {
-                        base.showMessage((resultState.throwable as AppException).desc)
+                        base.showMessage(resultState.throwable.desc)
                     } else {
                         base.handleLogin(resultState.throwable.mapToError())
                     }

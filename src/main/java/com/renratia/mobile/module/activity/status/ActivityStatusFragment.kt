@@ -78,7 +78,7 @@ class ActivityStatusFragment : Hilt_ActivityStatusFragment() {
                     // AppException carries a message to show as is. Any other error goes through
                     // mapToError to the login handling.
                     if (it.throwable is AppException)
-                        base.showMessage((it.throwable as AppException).desc)
+                        base.showMessage(it.throwable.desc)
                     else
                         base.handleLogin((it.throwable).mapToError())
                 }

@@ -59,7 +59,7 @@ class MyCouponDetailFragment : Hilt_MyCouponDetailFragment() {
                     // AppException carries a message to show; any other error is mapped and handed
                     // to handleLogin.
                     if (it.throwable is AppException) {
-                        base.showMessage((it.throwable as AppException).desc)
+                        base.showMessage(it.throwable.desc)
                     } else {
                         base.handleLogin(it.throwable.mapToError())
                     }
@@ -77,7 +77,7 @@ class MyCouponDetailFragment : Hilt_MyCouponDetailFragment() {
                 is ResultState.Error -> {
                     base.hideLoading()
                     if (it.throwable is AppException) {
-                        base.showMessage((it.throwable as AppException).desc)
+                        base.showMessage(it.throwable.desc)
                     } else {
                         base.handleLogin(it.throwable.mapToError())
                     }

@@ -35,7 +35,7 @@ class BranchActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_branch)
 
-        val toolbar = findViewById(R.id.toolbar) as Toolbar
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
         title = ""
         toolbar.title = ""
         setSupportActionBar(toolbar)
@@ -43,8 +43,8 @@ class BranchActivity : BaseActivity() {
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.setHomeButtonEnabled(true)
 
-        listBranch = findViewById(R.id.listBranch) as RecyclerView
-        tvEmtry = findViewById(R.id.tvEmtry) as TextView
+        listBranch = findViewById<RecyclerView>(R.id.listBranch)
+        tvEmtry = findViewById<TextView>(R.id.tvEmtry)
         // The request starts 500 ms after onCreate rather than inside it.
         handler.postDelayed({
             getBranch()
@@ -168,13 +168,13 @@ class BranchActivity : BaseActivity() {
     }
 
     private inner class HeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val tvTitle: TextView = view.findViewById(R.id.tvSpinnerTop) as TextView
+        val tvTitle: TextView = view.findViewById(R.id.tvSpinnerTop)
 
 
     }
 
     private inner class ItemViewHolder(val rootView: View) : RecyclerView.ViewHolder(rootView) {
-        val tvItem: TextView = rootView.findViewById(R.id.tvName) as TextView
+        val tvItem: TextView = rootView.findViewById(R.id.tvName)
 
     }
 

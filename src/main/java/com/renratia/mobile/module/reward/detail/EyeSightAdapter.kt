@@ -31,7 +31,7 @@ class EyeSightAdapter(private val mContext: Context, private val mValues: List<E
         val view = View.inflate(mContext, R.layout.spinner_item_top, null)
 
 
-        val tvText = view.findViewById(R.id.tvSpinnerTop) as TextView
+        val tvText = view.findViewById<TextView>(R.id.tvSpinnerTop)
         if(position>0)
             tvText.text = mValues[position].eyesight.toString() + " คงเหลือ " + mValues[position].remaining.toString() + " กล่อง"
         else
@@ -55,7 +55,7 @@ class EyeSightAdapter(private val mContext: Context, private val mValues: List<E
             view = View.inflate(mContext, R.layout.spinner_item_list, null)
             holder = ViewHolder()
 
-            holder.text = view.findViewById(R.id.tvName) as TextView
+            holder.text = view.findViewById<TextView>(R.id.tvName)
 
             view.tag = holder
 

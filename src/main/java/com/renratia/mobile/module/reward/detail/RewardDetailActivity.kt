@@ -189,7 +189,7 @@ class RewardDetailActivity : Hilt_RewardDetailActivity(),
                 is ResultState.Error -> {
                     hideLoading()
                     if (state.throwable is AppException) {
-                        showMessage((state.throwable as AppException).desc)
+                        showMessage(state.throwable.desc)
                     } else {
                         handleLogin(state.throwable.mapToError())
                     }
@@ -209,7 +209,7 @@ class RewardDetailActivity : Hilt_RewardDetailActivity(),
                 is ResultState.Error -> {
                     hideLoading()
                     if (state.throwable is AppException) {
-                        showMessage((state.throwable as AppException).desc)
+                        showMessage(state.throwable.desc)
                     } else {
                         handleLogin(state.throwable.mapToError())
                     }
@@ -229,7 +229,7 @@ class RewardDetailActivity : Hilt_RewardDetailActivity(),
                 is ResultState.Error -> {
                     hideLoading()
                     if (state.throwable is AppException) {
-                        showMessage((state.throwable as AppException).desc)
+                        showMessage(state.throwable.desc)
                     } else {
                         handleLogin(state.throwable.mapToError())
                     }
@@ -1523,7 +1523,7 @@ class RewardDetailActivity : Hilt_RewardDetailActivity(),
                     viewModel.getEyesightProduct(), eyesightProduct[index]
                 ) { selected ->
                     // store the chosen value for this box and refresh its row
-                    eyesightProduct[index] = selected as EyesightProduct
+                    eyesightProduct[index] = selected
                     notifyItemChanged(index)
                 }
             }
