@@ -6,6 +6,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import th.co.renratia.AppConfig
 import th.co.renratia.core.platform.ResultState
 import th.co.renratia.core.thread.Dispatcher
 import th.co.renratia.data.remote.activity.ActivityRepository
@@ -23,7 +24,7 @@ class GetActivitiesUseCase @Inject constructor(
         emit(ResultState.Loading())
         // Cancelling the collector during this delay stops the flow before the repository is
         // called.
-        delay(300)
+        delay(AppConfig.DELAY)
         emit(ResultState.Success(repository.getActivities()))
     }
 }

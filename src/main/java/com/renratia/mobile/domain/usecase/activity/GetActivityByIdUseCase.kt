@@ -6,6 +6,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import th.co.renratia.AppConfig
 import th.co.renratia.core.platform.ResultState
 import th.co.renratia.core.thread.Dispatcher
 import th.co.renratia.data.remote.activity.ActivityRepository
@@ -22,7 +23,7 @@ class GetActivityByIdUseCase @Inject constructor(
     override fun execute(params: String): Flow<ResultState<Activity>> = flow {
         emit(ResultState.Loading())
         // Cancelling during this delay means the repository is never queried.
-        delay(300)
+        delay(AppConfig.DELAY)
         emit(ResultState.Success(repository.getActivity(params)))
     }
 }

@@ -7,6 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import th.co.renratia.AppConfig
 import th.co.renratia.core.platform.ResultState
 import th.co.renratia.core.thread.Dispatcher
 import th.co.renratia.data.remote.activity.ActivityRepository
@@ -24,7 +25,7 @@ class JoinActivityUseCase @Inject constructor(
         emit(ResultState.Loading())
         // If collection is cancelled during this delay, joinActivity is never called, so no join
         // is sent.
-        delay(300)
+        delay(AppConfig.DELAY)
         emit(ResultState.Success(repository.joinActivity(params.activityId)))
     }
 }

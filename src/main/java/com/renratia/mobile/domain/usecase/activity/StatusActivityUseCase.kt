@@ -6,6 +6,7 @@ import com.renratia.mobile.service.model.activity.JoinStatus
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import th.co.renratia.AppConfig
 import th.co.renratia.core.platform.ResultState
 import th.co.renratia.core.thread.Dispatcher
 import th.co.renratia.data.remote.activity.ActivityRepository
@@ -18,7 +19,7 @@ class StatusActivityUseCase @Inject constructor(
     override fun execute(params: JoinParam): Flow<ResultState<JoinStatus>> = flow {
         emit(ResultState.Loading())
         // Holds the Loading state for 300 ms before the repository call starts.
-        delay(300)
+        delay(AppConfig.DELAY)
         // A repository exception propagates through the flow instead of being emitted as a result
         // here.
         emit(ResultState.Success(repository.statusActivity(params.activityId)))

@@ -6,6 +6,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import th.co.renratia.AppConfig
 import th.co.renratia.core.platform.ResultState
 import th.co.renratia.core.thread.Dispatcher
 import th.co.renratia.data.remote.reward.RewardRepository
@@ -22,7 +23,7 @@ class MyCouponByIdUseCase @Inject constructor(
         return flow {
             emit(ResultState.Loading())
             // Loading is emitted before the 300 ms pause, so collectors see it before any result.
-            delay(300)
+            delay(AppConfig.DELAY)
             emit(ResultState.Success(repository.myCouponById(params)))
         }
     }

@@ -6,6 +6,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import th.co.renratia.AppConfig
 import th.co.renratia.core.platform.ResultState
 import th.co.renratia.core.thread.Dispatcher
 import th.co.renratia.data.remote.reward.RewardRepository
@@ -21,7 +22,7 @@ class MyCouponUseCase @Inject constructor(
     override fun execute(params: Unit): Flow<ResultState<List<MyCoupon>>> {
         return flow {
             emit(ResultState.Loading())
-            delay(300)
+            delay(AppConfig.DELAY)
             // A repository exception ends the flow after Loading with no Success; it is not caught
             // here.
             emit(ResultState.Success(repository.myCoupon()))

@@ -6,6 +6,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import th.co.renratia.AppConfig
 import th.co.renratia.core.platform.ResultState
 import th.co.renratia.core.thread.Dispatcher
 import th.co.renratia.data.remote.reward.RewardRepository
@@ -23,7 +24,7 @@ class RedeemCouponUseCase @Inject constructor(
             emit(ResultState.Loading())
             // Each collection runs the flow again and calls redeemMyCoupon again, after Loading
             // and a 300 ms pause.
-            delay(300)
+            delay(AppConfig.DELAY)
             emit(ResultState.Success(repository.redeemMyCoupon(params)))
         }
     }

@@ -6,6 +6,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import th.co.renratia.AppConfig
 import th.co.renratia.core.platform.ResultState
 import th.co.renratia.core.thread.Dispatcher
 import th.co.renratia.data.remote.point.PointRepository
@@ -24,7 +25,7 @@ class CollectHistoryUseCase @Inject constructor(
             emit(ResultState.Loading())
             // The 300 ms pause comes before the request, so each collection takes at least that
             // long. Cancelling during the pause skips the repository call.
-            delay(300)
+            delay(AppConfig.DELAY)
             // Nothing here catches a failure. If collectHistory throws, the flow ends after
             // Loading with no Success.
             emit(ResultState.Success(repository.collectHistory()))

@@ -6,6 +6,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import th.co.renratia.AppConfig
 import th.co.renratia.core.platform.ResultState
 import th.co.renratia.core.thread.Dispatcher
 import th.co.renratia.data.remote.point.PointRepository
@@ -23,7 +24,7 @@ class ExpiryPointUseCase @Inject constructor(
             emit(ResultState.Loading())
             // Every run waits 300 ms before pointExpiry is called, even when the data could come
             // back at once.
-            delay(300)
+            delay(AppConfig.DELAY)
             emit(ResultState.Success(repository.pointExpiry()))
         }
     }

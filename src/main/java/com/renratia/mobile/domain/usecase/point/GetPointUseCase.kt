@@ -6,6 +6,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import th.co.renratia.AppConfig
 import th.co.renratia.core.platform.ResultState
 import th.co.renratia.core.thread.Dispatcher
 import th.co.renratia.data.remote.point.PointRepository
@@ -21,7 +22,7 @@ class GetPointUseCase @Inject constructor(
     override fun execute(params: Unit): Flow<ResultState<Point>> {
         return flow {
             emit(ResultState.Loading())
-            delay(300)
+            delay(AppConfig.DELAY)
             // An exception from point() is not turned into a result state here.
             emit(ResultState.Success(repository.point()))
         }

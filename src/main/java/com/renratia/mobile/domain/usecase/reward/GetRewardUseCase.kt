@@ -7,6 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import th.co.renratia.AppConfig
 import th.co.renratia.core.platform.ResultState
 import th.co.renratia.core.thread.Dispatcher
 import th.co.renratia.data.remote.reward.RewardRepository
@@ -20,7 +21,7 @@ class GetRewardUseCase @Inject constructor(
         emit(ResultState.Loading())
         // Waits 300 ms after Loading before fetching, so the loading state is visible at least
         // that long.
-        delay(300)
+        delay(AppConfig.DELAY)
         emit(ResultState.Success(repository.getReward(params)))
     }
 }

@@ -6,6 +6,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import th.co.renratia.AppConfig
 import th.co.renratia.core.platform.ResultState
 import th.co.renratia.core.thread.Dispatcher
 import th.co.renratia.data.remote.reward.RewardRepository
@@ -22,7 +23,7 @@ class UseLaterUseCase @Inject constructor(
     override fun execute(params: String): Flow<ResultState<UseLater>> = flow {
         emit(ResultState.Loading())
         // Holds 300 ms after Loading before the call, as GetRewardUseCase does.
-        delay(300)
+        delay(AppConfig.DELAY)
         emit(ResultState.Success(repository.useLater(params)))
     }
 }
