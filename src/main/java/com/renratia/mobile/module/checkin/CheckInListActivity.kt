@@ -110,11 +110,11 @@ class CheckInListActivity : BaseActivity() {
             override fun onResponse(res: String) {
                 // Dismissed first on both paths so the progress HUD never outlives the request.
                 hud.dismiss()
-                val s = Gson().fromJson(res, CheckInHistoryResponse::class.java)
-                s.data?.branches?.let { setAdepter(it) }
+                val history = Gson().fromJson(res, CheckInHistoryResponse::class.java)
+                history.data?.branches?.let { setAdepter(it) }
 
                 // An empty branch list shows tvEmtry in place of the list.
-                if (s.data?.branches?.isNotEmpty() == true) tvEmtry!!.visibility = View.GONE
+                if (history.data?.branches?.isNotEmpty() == true) tvEmtry!!.visibility = View.GONE
                 else tvEmtry!!.visibility = View.VISIBLE
             }
 

@@ -72,7 +72,7 @@ class EyeProfileFragment : Fragment() {
         super.onResume()
         // This runs on every resume, so the eye data is fetched again each time the fragment comes
         // back into view. The 500 ms delay holds the request back after resuming.
-        handler.postDelayed({ getEye2() }, 500)
+        handler.postDelayed({ getEye() }, 500)
     }
 
     override fun onPause() {
@@ -80,7 +80,7 @@ class EyeProfileFragment : Fragment() {
         super.onPause()
     }
 
-    private fun getEye2() {
+    private fun getEye() {
         val hud: ProgressHUD = ProgressHUD.show(context, "Loading...", false)
         val param: MutableMap<String, String> = HashMap()
         param[Param.token.name] = BnlApplication.token

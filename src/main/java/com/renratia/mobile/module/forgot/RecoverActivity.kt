@@ -51,17 +51,17 @@ class RecoverActivity : BaseActivity() {
         fabMenu = findViewById(R.id.fabMenu)
 
         fabMenu.setOnClickListener {
-            val vld = validate()
+            val error = validate()
             // validate() returns an empty string when input is acceptable, otherwise the message
             // to show.
-            if (vld == "") {
+            if (error == "") {
                 // codeRef is whatever the latest OTP response returned, so resending replaces the
                 // reference sent here.
                 recoverRequest!!.otp_ref = codeRef
                 recoverRequest!!.otp_code = etCode.text.toString()
                 recover(recoverRequest!!)
             } else {
-                Utils.showDialog(this@RecoverActivity, "ข้อมูลไม่ถูกต้อง", vld)
+                Utils.showDialog(this@RecoverActivity, "ข้อมูลไม่ถูกต้อง", error)
             }
         }
         lyResent.setOnClickListener {

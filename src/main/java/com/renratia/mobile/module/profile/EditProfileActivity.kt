@@ -331,8 +331,8 @@ class EditProfileActivity : BaseActivity(), EditProfilePresenter.EditProfileView
         if (event.action == MotionEvent.ACTION_UP) {
             // On finger release the app bar snaps to whichever state is nearer: expanded when
             // scrolled at most half its range (y is zero or negative), collapsed otherwise.
-            val t = Math.abs(binding.appBar.y) / binding.appBar.totalScrollRange <= 0.5f
-            binding.appBar.setExpanded(t, true)
+            val expand = Math.abs(binding.appBar.y) / binding.appBar.totalScrollRange <= 0.5f
+            binding.appBar.setExpanded(expand, true)
         }
         return super.dispatchTouchEvent(event)
     }
@@ -342,11 +342,11 @@ class EditProfileActivity : BaseActivity(), EditProfilePresenter.EditProfileView
         binding.spProvice.adapter = adapter
         binding.spProvice.setSelection(0)
         binding.spProvice.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onNothingSelected(p1: AdapterView<*>?) {
+            override fun onNothingSelected(parent: AdapterView<*>?) {
             }
 
-            override fun onItemSelected(p1: AdapterView<*>?, p2: View?, p3: Int, p4: Long) {
-                listDistict = distict?.getDistrictListId(listProvince!![p3].id_Province)
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                listDistict = distict?.getDistrictListId(listProvince!![position].id_Province)
                 setDistrictSpinner(listDistict)
             }
 
@@ -359,10 +359,10 @@ class EditProfileActivity : BaseActivity(), EditProfilePresenter.EditProfileView
         val adapter = SpinnerAdapter(this, list!!)
         binding.spDistict.adapter = adapter
         binding.spDistict.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onNothingSelected(p1: AdapterView<*>?) {
+            override fun onNothingSelected(parent: AdapterView<*>?) {
             }
 
-            override fun onItemSelected(p1: AdapterView<*>?, p2: View?, p3: Int, p4: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 binding.etSubDistict.setText("")
                 // The saved subdistrict is put back only on the first selection after restoring
                 // the saved district; every later district change empties the field, since the old
@@ -389,7 +389,7 @@ class EditProfileActivity : BaseActivity(), EditProfilePresenter.EditProfileView
     }
 
     private var isSet: Boolean = false
-    private var sSet: Boolean = false
+    private var datePicked: Boolean = false
     private fun findDistrict(dis: String?): Int {
         // Returns 0, the no-choice entry, when the saved name is not in the list.
         for (i in listDistict!!.indices) {
@@ -436,11 +436,11 @@ class EditProfileActivity : BaseActivity(), EditProfilePresenter.EditProfileView
         } else if (binding.etMobile.text.toString().trim { it <= ' ' } == "") {
             "กรุณาระบุหมายเลขโทรศัพท์"
         } else {
-            val m = binding.etMobile.text.toString().trim { it <= ' ' }
+            val mobile = binding.etMobile.text.toString().trim { it <= ' ' }
             // Phone must have at least 10 characters and start with 0; length is not capped here.
-            if (m.length < 10) {
+            if (mobile.length < 10) {
                 "หมายเลขโทรศัพท์ไม่ถูกต้อง"
-            } else if (!m.startsWith("0")) {
+            } else if (!mobile.startsWith("0")) {
                 "หมายเลขโทรศัพท์ไม่ถูกต้อง"
             } else {
                 ""
@@ -541,16 +541,16 @@ class EditProfileActivity : BaseActivity(), EditProfilePresenter.EditProfileView
 
     private var dateSelect: String = ""
     fun setDatePicker() {
-        sSet = false
+        datePicked = false
         binding.etBirthday.setOnClickListener {
             // Clicks are blocked while the dialog is showing so a second tap cannot open another;
             // the dismiss listener turns them back on.
             binding.etBirthday.isClickable = false
 
             val cal = Calendar.getInstance()
-            // sSet stays false until a date is picked, so the dialog opens on today; after a pick
+            // datePicked stays false until a date is picked, so the dialog opens on today; after a pick
             // it reopens on the last chosen date.
-            if (!sSet) {
+            if (!datePicked) {
                 mYear = cal.get(Calendar.YEAR)
                 mMonth = cal.get(Calendar.MONTH)
                 mDay = cal.get(Calendar.DAY_OF_MONTH)
@@ -559,7 +559,7 @@ class EditProfileActivity : BaseActivity(), EditProfilePresenter.EditProfileView
             val dialog = SpinnerDatePickerDialogBuilder()
                 .context(this)
                 .callback { _, year, monthOfYear, dayOfMonth ->
-                    sSet = true
+                    datePicked = true
                     mYear = year
                     mMonth = monthOfYear
                     mDay = dayOfMonth

@@ -66,7 +66,7 @@ public class ReminderActivity : BaseActivity() {
     private var mYear:Int = 0
     private var mMonth:Int = 0
     private var mDay:Int = 0
-    private var sSet:Boolean = false
+    private var datePicked:Boolean = false
     private var dateSelect:String  = ""
     private lateinit var progres: ProgressHUD
 
@@ -236,11 +236,11 @@ public class ReminderActivity : BaseActivity() {
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
         // On release, snap the app bar open or closed depending on how far it is collapsed
         if (event!!.action == MotionEvent.ACTION_UP) {
-            val aby:Float = abs(appBarLayout.y)
+            val offset:Float = abs(appBarLayout.y)
             // The app bar's y is negative while collapsing, so its absolute value over the total
             // scroll range gives the fraction collapsed; at half or less it expands, otherwise it
             // collapses. A range of zero gives NaN, which compares false and collapses.
-            val visibleStatus = (aby / appBarLayout.totalScrollRange.toFloat()) <= 0.5f
+            val visibleStatus = (offset / appBarLayout.totalScrollRange.toFloat()) <= 0.5f
             appBarLayout.setExpanded(visibleStatus, true)
         }
         return super.dispatchTouchEvent(event)
@@ -289,7 +289,7 @@ public class ReminderActivity : BaseActivity() {
 
     fun setDatePicker(){
         sDate = true
-        sSet = false
+        datePicked = false
         tvDate.setOnClickListener {
             // Clicks are disabled while the dialog is open so a second tap cannot stack another
             // picker; dismissing restores them, including after a date is set.
@@ -297,14 +297,14 @@ public class ReminderActivity : BaseActivity() {
             val c:Calendar = Calendar.getInstance()
             // Until a date has been picked the dialog opens on today; afterwards it reopens on the
             // last chosen date.
-            if (!sSet) {
+            if (!datePicked) {
                 mYear = c.get(Calendar.YEAR)
                 mMonth = c.get(Calendar.MONTH)
                 mDay = c.get(Calendar.DAY_OF_MONTH)
             }
             val datePickerDialog:DatePickerDialog = DatePickerDialog(this,
                     DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
-                        sSet = true
+                        datePicked = true
                         mYear = year
                         mMonth = monthOfYear
                         mDay = dayOfMonth

@@ -183,11 +183,11 @@ class ReminderFragment : Fragment(), ReminderView.ReminCallback {
             PendingIntent.getBroadcast(activity, id, intent, PendingIntent.FLAG_UPDATE_CURRENT)
         alarmManager[AlarmManager.RTC_WAKEUP, time] = initPendingIntent
         // second reminder 12 hours after the first
-        val pendingIntent2 =
+        val followUpPendingIntent =
             PendingIntent.getBroadcast(activity, id + 10000, intent, PendingIntent.FLAG_UPDATE_CURRENT)
         // The follow-up alarm uses request code id + 10000 so it does not replace the first one.
         // 43200000 ms is 12 h, so a reminder ending at time T fires at T and again at T + 12 h.
-        alarmManager[AlarmManager.RTC_WAKEUP, time + 43200000] = pendingIntent2
+        alarmManager[AlarmManager.RTC_WAKEUP, time + 43200000] = followUpPendingIntent
     }
 
     fun clearNoti(id: Int) {
@@ -199,9 +199,9 @@ class ReminderFragment : Fragment(), ReminderView.ReminCallback {
             PendingIntent.getBroadcast(activity, id, intent, PendingIntent.FLAG_CANCEL_CURRENT)
         alarmManager.cancel(pendingIntent)
         pendingIntent.cancel()
-        val pendingIntent2 =
+        val followUpPendingIntent =
             PendingIntent.getBroadcast(activity, id + 10000, intent, PendingIntent.FLAG_CANCEL_CURRENT)
-        alarmManager.cancel(pendingIntent2)
+        alarmManager.cancel(followUpPendingIntent)
         pendingIntent.cancel()
     }
 }

@@ -65,7 +65,7 @@ class PasswordActivity : BaseActivity() {
             // message to show.
             val text = validate()
             if (text == "") {
-                updatePassword2(etPassword!!.text.toString(), etNewPassword!!.text.toString())
+                updatePassword(etPassword!!.text.toString(), etNewPassword!!.text.toString())
             } else {
                 Utils.showDialog(this@PasswordActivity,  "ข้อมูลไม่ถูกต้อง",text)
             }
@@ -120,7 +120,7 @@ class PasswordActivity : BaseActivity() {
         return ""
     }
 
-    private fun updatePassword2(pass: String, newPass: String) {
+    private fun updatePassword(pass: String, newPass: String) {
         // The HUD is dismissed in both callbacks, so every path through the request must reach one
         // of them.
         val hud = ProgressHUD.show(this, "Loading...", false)
