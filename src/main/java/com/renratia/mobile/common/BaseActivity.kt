@@ -238,7 +238,6 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
     }
 
     fun isAcceptConsent(): Boolean {
-        val u = UserIndentify.instance.user
-        return u?.consent != null
+        return UserIndentify.instance.user?.consent != null
     }
 }

@@ -15,8 +15,7 @@ object ServiceHelper {
 
     @Throws(IOException::class)
     fun getErrorResponse(responseBody: ResponseBody): BaseResponse {
-        val gson = Gson()
-        return gson.fromJson(responseBody.string(), BaseResponse::class.java)
+        return Gson().fromJson(responseBody.string(), BaseResponse::class.java)
     }
 
     /**

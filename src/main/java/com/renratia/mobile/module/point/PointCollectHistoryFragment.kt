@@ -38,9 +38,8 @@ class PointCollectHistoryFragment : Hilt_PointCollectHistoryFragment() {
                 }
                 is ResultState.Error -> {
                     base.hideLoading()
-                    val error = it.throwable.mapToError()
                     // Failures go to the base login handling after the loader is dismissed.
-                    base.handleLogin(error)
+                    base.handleLogin(it.throwable.mapToError())
                 }
             }
         }

@@ -21,8 +21,7 @@ class GetHomeUseCase @Inject constructor(
   override fun execute(params: Unit): Flow<ResultState<HomeData>> {
     return flow {
       emit(ResultState.Loading())
-      val data = repository.getHome()
-      emit(ResultState.Success(data))
+      emit(ResultState.Success(repository.getHome()))
     }
   }
 }

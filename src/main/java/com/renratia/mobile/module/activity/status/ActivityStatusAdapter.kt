@@ -56,8 +56,7 @@ class ActivityStatusAdapter : ListAdapter<Status, ActivityStatusAdapter.ViewHold
         private fun setLocked(v: ImageView) {
             val matrix = ColorMatrix()
             matrix.setSaturation(0f) //0 means grayscale
-            val cf = ColorMatrixColorFilter(matrix)
-            v.colorFilter = cf
+            v.colorFilter = ColorMatrixColorFilter(matrix)
             // imageAlpha runs from 0 to 255, so 128 is roughly half opacity.
             v.imageAlpha = 128 // 128 = 0.5
         }

@@ -64,8 +64,7 @@ class MyCouponFragment : Hilt_MyCouponFragment() {
 
                 is ResultState.Error -> {
                     base.hideLoading()
-                    val appError = result.throwable.mapToError()
-                    base.handleLogin(appError)
+                    base.handleLogin(result.throwable.mapToError())
                 }
             }
 

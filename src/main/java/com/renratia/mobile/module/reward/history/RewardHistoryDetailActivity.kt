@@ -230,8 +230,7 @@ class RewardHistoryDetailActivity : BaseActivity() {
             // Encoded as CODE_128 at 1800x300. An encoding failure returns null, and the barcode
             // image is then left unset.
             val bitMatrix = writer.encode(value, BarcodeFormat.CODE_128, 1800, 300)
-            val barcodeEncoder = BarcodeEncoder()
-            barcodeEncoder.createBitmap(bitMatrix)
+            BarcodeEncoder().createBitmap(bitMatrix)
         } catch (e: WriterException) {
             e.printStackTrace()
             null
@@ -250,8 +249,7 @@ class RewardHistoryDetailActivity : BaseActivity() {
         hints[EncodeHintType.MARGIN] = 0
         return try {
             val bitMatrix = writer.encode(value, BarcodeFormat.QR_CODE, 250, 250, hints)
-            val barcodeEncoder = BarcodeEncoder()
-            barcodeEncoder.createBitmap(bitMatrix)
+            BarcodeEncoder().createBitmap(bitMatrix)
         } catch (e: WriterException) {
             e.printStackTrace()
             null

@@ -67,15 +67,13 @@ class RewardRepositoryImp @Inject constructor(
     override suspend fun useLater(rewardId: String): UseLater {
         val data = mutableMapOf<String,String>()
         data["token"] = session.token
-        val response = api.useLater(session.userId,rewardId,data)
-        return response.data
+        return api.useLater(session.userId,rewardId,data).data
     }
 
     override suspend fun myCoupon(): List<MyCoupon> {
         val data = mutableMapOf<String,String>()
         data["token"] = session.token
-        val response = api.myCoupon(session.userId,data)
-        return response.data
+        return api.myCoupon(session.userId,data).data
     }
 
     override suspend fun myCouponById(myCouponId: String): MyCoupon {
@@ -91,7 +89,6 @@ class RewardRepositoryImp @Inject constructor(
     override suspend fun redeemMyCoupon(myCouponId: String): Redeem {
         val data = mutableMapOf<String,String>()
         data["token"] = session.token
-        val response = api.redeemMyCoupon(session.userId,myCouponId,data)
-        return response.data
+        return api.redeemMyCoupon(session.userId,myCouponId,data).data
     }
 }
