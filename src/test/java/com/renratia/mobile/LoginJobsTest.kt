@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -111,7 +112,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun wrongPasswordShowsAMessageAndStays_emptyFieldsAreRefused() {
+    fun wrongPasswordShowsAMessageAndStays_emptyFieldsAreRefused_offlineSaysSo() {
         val phone = TestBackend.newMember("pass1234")
         val a = open(NewLoginActivity::class.java)
         logIn(a, " ", "pass1234")
@@ -122,6 +123,12 @@ class LoginJobsTest {
         logIn(a, phone, "wrong999")
         assertEquals("การใช้งานมีปํญหากรุณาลองใหม่อีกครั้ง", awaitAlert())
         assertFalse(a.isFinishing)
+        assertNull(shadowOf(a).nextStartedActivity)
+
+        // Offline, the request fails with the no-internet message, not a general connection error
+        shadowOf(a.getSystemService(ConnectivityManager::class.java)).setDefaultNetworkActive(false)
+        logIn(a, phone, "pass1234")
+        assertEquals("ไม่สามารถเชื่อมต่ออินเตอร์เน็ตได้ โปรดตรวจสอบสัญญาณเครือข่ายของคุณนะคะ", awaitAlert())
         assertNull(shadowOf(a).nextStartedActivity)
     }
 

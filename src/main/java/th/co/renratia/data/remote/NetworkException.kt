@@ -1,3 +1,5 @@
 package th.co.renratia.data.remote
 
-class NetworkException(msg: String): Exception(msg)
+import java.io.IOException
+
+class NetworkException(msg: String): IOException(msg)
