@@ -144,9 +144,16 @@ class PointJobsTest {
     fun theOlderPointScreensOpen() {
         TestBackend.signIn()
         scan("RENU-0003")
-        val point = Robolectric.buildActivity(PointActivity::class.java).setup().get()
-        waitUntil { point.findViewById<ViewPager>(R.id.viewpager).adapter?.count == 2 }
-        assertEquals("30", point.findViewById<TextView>(R.id.tvPoint).text.toString())
+        val screen = Robolectric.buildActivity(PointActivity::class.java).setup()
+        waitUntil { screen.get().findViewById<ViewPager>(R.id.viewpager).adapter?.count == 2 }
+        assertEquals("30", screen.get().findViewById<TextView>(R.id.tvPoint).text.toString())
+        // A configuration change restores the product pages; they still show their products
+        val point = screen.recreate().get()
+        val pager = point.findViewById<ViewPager>(R.id.viewpager)
+        waitUntil { pager.adapter?.count == 2 }
+        val first = pager.adapter!!.instantiateItem(pager, 0) as Fragment
+        waitUntil { first.view != null }
+        assertEquals("SofLens 59", first.requireView().findViewById<TextView>(R.id.tvProduct).text.toString())
         point.findViewById<View>(R.id.tvFindqr).performClick()
         val find = shadowOf(point).nextStartedActivity
         assertEquals(FindQRActivity::class.java.name, find.component!!.className)

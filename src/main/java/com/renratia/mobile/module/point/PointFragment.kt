@@ -18,14 +18,13 @@ class PointFragment : Fragment() {
     private lateinit var imgProduct: ImageView
     private lateinit var tvProduct: TextView
     private lateinit var tvSize: TextView
-    private var product: Product? = null
+    private val product by lazy { arguments?.getSerializable("product") as Product? }
 
     companion object {
         fun getInstance(productItem: Product): PointFragment {
             val fragment = PointFragment()
-            // The product is held in a field rather than in arguments, so onCreateView reads
-            // whatever was assigned here.
-            fragment.product = productItem
+            // The product travels in the arguments, so a page the pager restores still has it.
+            fragment.arguments = Bundle().apply { putSerializable("product", productItem) }
             return fragment
         }
     }

@@ -1,11 +1,12 @@
 package com.renratia.mobile.service.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Titles and descriptions may hold literal "\n" pairs, which the screens turn into line breaks.
  */
-class Product {
+class Product : Serializable {
     @SerializedName("id") var id: Int = 0
     @SerializedName("title") var title: String? = null
     @SerializedName("short_description") var short_description: String? = null
