@@ -24,9 +24,9 @@ class EyesightProductAdapter
     override fun onBindViewHolder(holder: EyesightHolder, position: Int) {
         holder.bind(getItem(position), position)
         holder.itemView.setOnClickListener {
-            // Uses the position captured at bind time, so a row that moves without being rebound
-            // reports its old index.
-            onClick(position)
+            // Reads the row's position at tap time, so a row that moved without being rebound
+            // still reports its current index.
+            onClick(holder.bindingAdapterPosition)
         }
     }
 
