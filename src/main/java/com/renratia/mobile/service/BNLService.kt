@@ -21,6 +21,8 @@ import com.renratia.mobile.service.response.UserResponse
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.DELETE
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.PATCH
 import retrofit2.http.POST
@@ -148,10 +150,12 @@ interface BNLService {
     fun registerApp(@QueryMap options: Map<String, String>): Call<BaseResponse>
 
     /**
-     * Password changes go to their own sub-path. Profile fields go through updateUser.
+     * Password changes go to their own sub-path, in the form body and not the URL. Profile fields
+     * go through updateUser.
      */
+    @FormUrlEncoded
     @PUT("0.1/user/{userId}/password")
-    fun updatePassword(@Path("userId") userId: String, @QueryMap options: Map<String, String>): Call<BaseResponse>
+    fun updatePassword(@Path("userId") userId: String, @FieldMap options: Map<String, String>): Call<BaseResponse>
 
     @PUT("0.1/user/{userId}")
     fun updateUser(@Path("userId") userId: String, @QueryMap options: Map<String, String>): Call<BaseResponse>

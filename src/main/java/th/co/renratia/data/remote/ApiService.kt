@@ -27,6 +27,8 @@ import com.renratia.mobile.service.response.RewardResponse
 import com.renratia.mobile.service.response.UseLaterResponse
 import com.renratia.mobile.service.response.UserResponse
 import retrofit2.http.DELETE
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.PATCH
 import retrofit2.http.POST
@@ -154,10 +156,11 @@ interface ApiService {
     @GET("0.1/branches")
     suspend fun branches(@QueryMap options: Map<String, String>): BranchResponse
 
+    @FormUrlEncoded
     @PUT("0.1/user/{userId}/password")
     suspend fun updatePassword(
         @Path("userId") userId: String,
-        @QueryMap options: Map<String, String>
+        @FieldMap options: Map<String, String>
     ): BaseResponse
 
     @POST("0.1/user/recover")
